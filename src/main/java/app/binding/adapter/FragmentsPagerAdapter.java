@@ -1,0 +1,47 @@
+package app.binding.adapter;
+
+import androidx.fragment.app.Fragment;
+
+import d.l.a.j_2;
+import d.l.a.q;
+
+import java.util.ArrayList;
+
+public final class FragmentsPagerAdapter extends q {
+
+    public final ArrayList<Fragment> fragments = new ArrayList();
+
+    public FragmentsPagerAdapter(j_2 manager) {
+        super(manager);
+        if(manager == null)  { throw new NullPointerException("manager"); }
+    }
+
+    /**
+     * Pages appear in the order they are added; null is rejected.
+     */
+    public final void addFragment(Fragment fragment) {
+        if(fragment == null)  { throw new NullPointerException("fragment"); }
+        this.fragments.add(fragment);
+    }
+
+    @Override
+    public Fragment c(int i) {
+        Fragment value = this.fragments.get(i);
+        // A null entry in the public list throws here instead of being returned.
+        if(value == null)  { throw new NullPointerException(); }
+        return value;
+    }
+
+    @Override
+    public int a(Object object) {
+        if(object == null)  { throw new NullPointerException("object"); }
+        super.a(object);
+        // The super result is ignored; -1 is returned for every object.
+        return -1;
+    }
+
+    @Override
+    public int a() {
+        return this.fragments.size();
+    }
+}

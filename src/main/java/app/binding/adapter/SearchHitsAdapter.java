@@ -1,0 +1,56 @@
+package app.binding.adapter;
+
+import android.view.View;
+
+import com.elrania.thecompletekafka.R;
+
+import app.collection.model.SearchHit;
+import app.ui.reader.PageSelectAction;
+
+import java.util.List;
+
+public final class SearchHitsAdapter extends BindingRecyclerAdapter {
+
+    /**
+     * Stored as given, not copied, so the item count follows any later change to this list.
+     */
+    public final List<SearchHit> searchHits;
+    public final g.g.a.a<Integer, g.f_2> clickListener;
+
+    public SearchHitsAdapter(List<SearchHit> searchHits,
+                                 g.g.a.a<? super Integer, g.f_2> clickListener) {
+        if(searchHits == null)  { throw new NullPointerException("searchHits"); }
+        if(clickListener == null)  { throw new NullPointerException("clickListener"); }
+        this.searchHits = searchHits;
+        // The cast from ? super Integer to Integer is unchecked; nothing is checked at runtime
+        // here.
+        this.clickListener = (g.g.a.a<Integer, g.f_2>) clickListener;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return this.searchHits.get(position);
+    }
+
+    @Override
+    public int getLayoutId(int position) {
+        return R.layout.format_search_list_item;
+    }
+
+    @Override
+    public View.OnClickListener createClickListener(int position){
+        // A click casts the listener to PageSelectAction, so any other listener type throws
+        // ClassCastException on click. It is invoked with the hit's link.
+        return new View.OnClickListener() {
+            @Override public final void onClick(View it) {
+                ((PageSelectAction) SearchHitsAdapter.this.clickListener).invoke(searchHits.get(position).link);
+            }
+        };
+    }
+
+
+    @Override
+    public int a() {
+        return searchHits.size();
+    }
+}

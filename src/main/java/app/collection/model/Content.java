@@ -1,0 +1,59 @@
+package app.collection.model;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import g.g.b.c_2;
+
+/** Holds a page number and its title **/
+public final class Content {
+
+  public final int page;
+
+  @NonNull
+  public final String title;
+
+  public Content(int page, @NonNull String title) {
+    if (title == null) {
+      c_2.a("title");
+      throw null;
+    }
+    this.page = page;
+    this.title = title;
+  }
+
+  /**
+   * Two Contents are equal when the page numbers match and the titles compare equal by c_2.a.
+   */
+  public boolean equals(@Nullable Object obj) {
+    if (this != obj) {
+      if (obj instanceof Content) {
+        Content content = (Content) obj;
+        if (this.page == content.page && c_2.a(
+            (Object) this.title, (Object) content.title)) {
+          return true;
+        }
+      }
+      return false;
+    }
+    return true;
+  }
+
+  public int hashCode() {
+    // Page and title both feed the hash, as they do equality. Example: page 2 with title "A" gives
+    // 2*31 + 65 = 127.
+    int i = this.page * 31;
+    String str = this.title;
+    return i + (str != null ? str.hashCode() : 0);
+  }
+
+  @NonNull
+  public String toString() {
+    StringBuilder sb = new StringBuilder("Content(page=");
+    sb.append(this.page);
+    sb.append(", title=");
+    sb.append(this.title);
+    sb.append(")");
+    return sb.toString();
+  }
+}

@@ -1,0 +1,20 @@
+package app.ui.callback;
+
+import g.c_2;
+
+/**
+ * Callback for collections and chapter links
+ */
+public interface CollectionCallback {
+    /**
+     * Callback when collection is selected
+     * @param collectionSelection  info about selected collection
+     * @param page                 page reference for chapter
+     */
+    void onCollectionSelected(c_2<Integer, String> collectionSelection, int page);
+
+    /**
+     * Dismissal carries no selection, unlike onCollectionSelected.
+     */
+    void onDismiss();
+}

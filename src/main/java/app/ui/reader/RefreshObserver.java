@@ -1,0 +1,21 @@
+package app.ui.reader;
+
+import d.n.q;
+
+/**
+ * [q] that notifies the shelf fragment on each change
+ * @param owner    the view owner
+ */
+public final class RefreshObserver<T> implements q {
+    public final ShelfFragment owner;
+
+    @Override
+    public void a(Object pageIndex) {
+        // The posted value is ignored; every change triggers the same shelf refresh.
+        ShelfFragment.onShelfChanged(this.owner);
+    }
+
+    public RefreshObserver(ShelfFragment owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,156 @@
+package app.ui.reader;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.adapter.SearchHitsAdapter;
+import app.collection.model.SearchHit;
+import app.ui.binding.FragmentSearchBinding;
+import app.ui.viewmodel.MainViewModel;
+
+import d.n.u;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Fragment for displaying search results
+ */
+public final class SearchFragment extends BaseFragment {
+    public HashMap viewCache;
+    public FragmentSearchBinding searchBinding;
+    public MainViewModel mainViewModel;
+    public SearchHitsAdapter searchListAdapter;
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        if (layoutInflater == null) {
+            g.g.b.c_2.a("inflater");
+        }
+        FragmentSearchBinding inflate = FragmentSearchBinding.inflate(layoutInflater, viewGroup, false);
+        g.g.b.c_2.a(inflate, "FragmentSearchBinding.in…flater, container, false)");
+        searchBinding = inflate;
+        FragmentSearchBinding fragmentSearchBinding = searchBinding;
+        if (fragmentSearchBinding != null) {
+            return fragmentSearchBinding.f;
+        }
+        g.g.b.c_2.b("binding");
+        throw null;
+    }
+
+    /**
+     * Static accessor for observers outside the class; a null binding ends in a throw, just like
+     * the direct reads.
+     */
+    public static final FragmentSearchBinding getBinding(SearchFragment fragment) {
+        FragmentSearchBinding fragmentSearchBinding = fragment.searchBinding;
+        if (fragmentSearchBinding != null) {
+            return fragmentSearchBinding;
+        }
+        g.g.b.c_2.b("binding");
+        throw null;
+    }
+
+    // clears the current query before the base step
+    @Override
+    public void w() {
+        MainViewModel mainViewModel2 = mainViewModel;
+        if (mainViewModel2 != null) {
+            // An empty query clears results on this thread and posts an empty list, so no
+            // background search is started.
+            mainViewModel2.search("");
+            super.w();
+        } else {
+            g.g.b.c_2.b("mainViewModel");
+            throw null;
+        }
+    }
+
+    /**
+     * Post [onViewCreated] method. Init data binding, viewmodel etc.
+     * @param view      fragment view
+     * @param bundle    fragment bundle
+     */
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        if (view == null) {
+            g.g.b.c_2.a("view");
+        }
+        d.l.a.e_2 activity = g();
+        if (activity != null) {
+            u vm = c.a.a.a.a.a(activity).a(MainViewModel.class);
+            g.g.b.c_2.a(vm, "ViewModelProviders.of(ac…ainViewModel::class.java)");
+            // Taken from the activity, so the query and results are shared with the other
+            // fragments of that activity.
+            mainViewModel = (MainViewModel) vm;
+            // observe viewmodel for getting query results
+            MainViewModel mainViewModel2 = mainViewModel;
+            if (mainViewModel2 != null) {
+                mainViewModel2.getSearchResultsLiveData().a(this, new SearchResultObserver(this));
+                MainViewModel mainViewModel3 = mainViewModel;
+                if (mainViewModel3 != null) {
+                    // The adapter gets the view model's own results list, not a copy: each search
+                    // clears and refills the very list it displays.
+                    ArrayList<SearchHit> results = mainViewModel3.getSearchResults();
+                    PageSelectAction action = new PageSelectAction(this);
+                    SearchHitsAdapter searchHitsAdapter = new SearchHitsAdapter(results, action);
+                    searchListAdapter = searchHitsAdapter;
+                    g();
+                    // Orientation 1 is vertical in RecyclerView; the layout is not reversed.
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+                    layoutManager.g(0, 0);
+                    FragmentSearchBinding fragmentSearchBinding = searchBinding;
+                    if (fragmentSearchBinding != null) {
+                        RecyclerView searchList = fragmentSearchBinding.searchList;
+                        g.g.b.c_2.a(searchList, "binding.searchList");
+                        searchList.setLayoutManager(layoutManager);
+                        FragmentSearchBinding fragmentSearchBinding2 = searchBinding;
+                        if (fragmentSearchBinding2 != null) {
+                            RecyclerView searchList2 = fragmentSearchBinding2.searchList;
+                            g.g.b.c_2.a(searchList2, "binding.searchList");
+                            SearchHitsAdapter adapter = searchListAdapter;
+                            if (adapter != null) {
+                                searchList2.setAdapter(adapter);
+                                return;
+                            }
+                            g.g.b.c_2.b("searchListAdapter");
+                            throw null;
+                        }
+                        g.g.b.c_2.b("binding");
+                        throw null;
+                    }
+                    g.g.b.c_2.b("binding");
+                    throw null;
+                }
+                g.g.b.c_2.b("mainViewModel");
+                throw null;
+            }
+            g.g.b.c_2.b("mainViewModel");
+            throw null;
+        }
+        // Without an activity there is no view model, so setup ends in a throw.
+        g.g.b.c_2.a();
+        throw null;
+    }
+
+    @Override
+    public void clearCachedViews() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void y() {
+        // super.y() already clears the cache through the override, so this second clear finds an
+        // empty map.
+        super.y();
+        clearCachedViews();
+    }
+}

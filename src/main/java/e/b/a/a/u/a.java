@@ -1,0 +1,91 @@
+package e.b.a.a.u;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import d.e.h_2;
+
+// add support for multiple nested savedstates
+public class a extends d.j.a.a {
+
+    /**
+     * Each key maps to one nested Bundle. Keys and bundles are parcelled as two parallel arrays in
+     * the same index order.
+     */
+    public final h_2<String, Bundle> d;
+
+    public a(Parcel source, ClassLoader loader) {
+
+        super(source, loader);
+
+        // Read order must mirror writeToParcel: the count, then all keys, then all bundles. Both
+        // arrays take this one count.
+        int size = source.readInt();
+        String[] keys = new String[size];
+        source.readStringArray(keys);
+        Bundle[] bundles = new Bundle[size];
+        source.readTypedArray(bundles, Bundle.CREATOR);
+
+        d = new h_2<>(size);
+
+        for (int i = 0; i < size; i++) {
+            d.put(keys[i], bundles[i]);
+        }
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+
+        // b goes first, then the count, keys and bundles, to match the read order in the Parcel
+        // constructor.
+        dest.writeParcelable(b, flags);
+
+        int size = d.d_4;
+        dest.writeInt(size);
+
+        String[] keys = new String[size];
+        Bundle[] values = new Bundle[size];
+
+        // Index i of both arrays holds one key/value pair, so the two arrays stay aligned.
+        for (int i = 0; i < size; i++) {
+            keys[i] = d.c(i);
+            values[i] = d.e(i);
+        }
+
+        dest.writeStringArray(keys);
+        dest.writeTypedArray(values, 0);
+    }
+
+    /**
+     * Starts with no nested states; the map fills only from callers.
+     */
+    public a(Parcelable superState) {
+        super(superState);
+        d = new h_2<>();
+    }
+
+    @Override
+    public String toString() {
+        return "ExtendableSavedState{"
+                + Integer.toHexString(System.identityHashCode(this))
+                + " states=" + d + "}";
+    }
+
+    public static final Creator<a> CREATOR = new ClassLoaderCreator<a>() {
+        @Override
+        public a createFromParcel(Parcel in, ClassLoader loader) {
+            return new a(in, loader);
+        }
+
+        @Override
+        public a createFromParcel(Parcel in) {
+            return new a(in, null);
+        }
+
+        @Override
+        public a[] newArray(int size) {
+            return new a[size];
+        }
+    };
+}

@@ -1,0 +1,6 @@
+package e.b.a.a.v;
+
+/**
+ * Has no members of its own; all behaviour comes from e.b.a.a.n.e.a.
+ */
+public class d_2 extends e.b.a.a.n.e.a {}

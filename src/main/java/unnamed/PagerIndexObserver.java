@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import d.n.q;
+
+import app.ui.binding.FragmentBookBinding;
+import app.ui.reader.BookFragment;
+import app.ui.viewmodel.MainViewModel;
+import app.page.Page;
+import app.collection.model.PageCollection;
+
+import java.util.ArrayList;
+
+/**
+ * One observer for two uses, chosen by mode. Mode 0 rebuilds the pages and mode 1 only moves the
+ * pager. self must be a BookFragment.
+ */
+public final class PagerIndexObserver<T> implements q {
+    public final int mode;
+    public final Object self;
+
+    @Override
+    public final void a(Object o) {
+        int mode = this.mode;
+        if (mode != 0) {
+            if (mode == 1) {
+                // Unboxing throws if the posted value is null.
+                Integer position = (Integer) o;
+                ViewPager viewPager = ((BookFragment) self).binding.collectionPager;
+                int index = position;
+                viewPager.setCurrentItem(index);
+                return;
+            }
+            // Any other mode throws a NullPointerException.
+            throw null;
+        }
+
+        // Rebuild the page collection, refresh the pager and select the item before the given position
+        Integer position = (Integer) o;
+        final BookFragment bookFragment = (BookFragment) this.self;
+        final int index = position;
+        MainViewModel mainViewModel = bookFragment.mainViewModel;
+        final ArrayList<Page> chapterItems = mainViewModel.getChapterItems();
+        final PageCollection pageCollection = new PageCollection(chapterItems, null, 2);
+        FragmentBookBinding bookBinding = bookFragment.binding;
+        bookBinding.setPageCollection(pageCollection);
+        final FragmentBookBinding bookBinding2 = bookFragment.binding;
+        final ViewPager viewPager2 = bookBinding2.collectionPager;
+        // The adapter may not exist yet. When it does, PagerAdapter must be told that its data
+        // changed before the pager is moved.
+        final PagerAdapter adapter = viewPager2.getAdapter();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+        final FragmentBookBinding bookBinding3 = bookFragment.binding;
+        final ViewPager viewPager3 = bookBinding3.collectionPager;
+        // ViewPager clamps the index, so position 0 gives -1 and selects item 0.
+        viewPager3.setCurrentItem(index - 1);
+    }
+
+    public PagerIndexObserver(final int mode, final Object self) {
+        this.mode = mode;
+        this.self = self;
+    }
+}
