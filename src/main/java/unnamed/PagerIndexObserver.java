@@ -3,7 +3,7 @@ package unnamed;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import d.n.q;
+import androidx.lifecycle.Observer;
 
 import app.ui.binding.FragmentBookBinding;
 import app.ui.reader.BookFragment;
@@ -17,18 +17,18 @@ import java.util.ArrayList;
  * One observer for two uses, chosen by mode. Mode 0 rebuilds the pages and mode 1 only moves the
  * pager. self must be a BookFragment.
  */
-public final class PagerIndexObserver<T> implements q {
+public final class PagerIndexObserver<T> implements Observer {
     public final int mode;
     public final Object self;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         int mode = this.mode;
         if (mode != 0) {
             if (mode == 1) {
                 // Unboxing throws if the posted value is null.
                 Integer position = (Integer) o;
-                ViewPager viewPager = ((BookFragment) self).binding.collectionPager;
+                ViewPager viewPager = ((BookFragment) self).bookBinding.viewPager;
                 int index = position;
                 viewPager.setCurrentItem(index);
                 return;
@@ -44,18 +44,18 @@ public final class PagerIndexObserver<T> implements q {
         MainViewModel mainViewModel = bookFragment.mainViewModel;
         final ArrayList<Page> chapterItems = mainViewModel.getChapterItems();
         final PageCollection pageCollection = new PageCollection(chapterItems, null, 2);
-        FragmentBookBinding bookBinding = bookFragment.binding;
+        FragmentBookBinding bookBinding = bookFragment.bookBinding;
         bookBinding.setPageCollection(pageCollection);
-        final FragmentBookBinding bookBinding2 = bookFragment.binding;
-        final ViewPager viewPager2 = bookBinding2.collectionPager;
+        final FragmentBookBinding bookBinding2 = bookFragment.bookBinding;
+        final ViewPager viewPager2 = bookBinding2.viewPager;
         // The adapter may not exist yet. When it does, PagerAdapter must be told that its data
         // changed before the pager is moved.
         final PagerAdapter adapter = viewPager2.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        final FragmentBookBinding bookBinding3 = bookFragment.binding;
-        final ViewPager viewPager3 = bookBinding3.collectionPager;
+        final FragmentBookBinding bookBinding3 = bookFragment.bookBinding;
+        final ViewPager viewPager3 = bookBinding3.viewPager;
         // ViewPager clamps the index, so position 0 gives -1 and selects item 0.
         viewPager3.setCurrentItem(index - 1);
     }

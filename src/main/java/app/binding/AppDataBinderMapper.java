@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrania.thecompletekafka.R;
 
-import d.k.c_2;
-import d.k.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui.binding.AboutKafkaBinding;
 import app.ui.binding.BookFragmentBindingImpl;
@@ -25,6 +25,7 @@ import app.ui.binding.TranslatedTextBinding;
 import app.ui.binding.ViewPagerBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -32,7 +33,7 @@ import java.util.List;
  * for its layout. The binding class a layout gets is set by the switch below, not by matching
  * names: activity_main yields ViewPagerBinding.
  */
-public class AppDataBinderMapper extends c_2 {
+public class AppDataBinderMapper extends DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. So 0 means the
    * layout is not handled here.
@@ -81,7 +82,7 @@ public class AppDataBinderMapper extends c_2 {
   }
 
   @Override
-  public ViewDataBinding a(e_2 component, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Layouts not in the table skip every check and return null.
@@ -172,7 +173,7 @@ public class AppDataBinderMapper extends c_2 {
   }
 
   @Override
-  public ViewDataBinding a(e_2 component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // A null or empty view array returns null before any lookup.
     if(views == null || views.length == 0) {
@@ -191,20 +192,46 @@ public class AppDataBinderMapper extends c_2 {
   }
 
   @Override
-  public String a(int localId) {
+  public int getLayoutId(String tag) {
+    // The root tag is "layout/<name>_0"; the name is the layout's resource name.
+    Integer layoutId = tag == null ? null : InnerLayoutIdLookup.tags.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     // Turns a binding variable id into its name. Ids not in BindingKeys return null.
     return BindingKeys.keys.get(localId);
   }
 
   @Override
-  public List<c_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Also lists three more mappers, so layouts not in this table can be resolved elsewhere. The
     // capacity matches the three entries.
-    ArrayList<c_2> result = new ArrayList<c_2>(3);
-    result.add(new d.k.m.b.a());
-    result.add(new h.a.a.e_2());
-    result.add(new h.a.a.h.a());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
+    result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> tags = new HashMap<String, Integer>(12);
+
+    static {
+      tags.put("layout/activity_main_0", R.layout.activity_main);
+      tags.put("layout/activity_settings_0", R.layout.activity_settings);
+      tags.put("layout/format_collection_view_0", R.layout.format_collection_view);
+      tags.put("layout/format_content_single_view_0", R.layout.format_content_single_view);
+      tags.put("layout/format_contents_page_view_0", R.layout.format_contents_page_view);
+      tags.put("layout/format_cover_page_view_0", R.layout.format_cover_page_view);
+      tags.put("layout/format_quote_page_view_0", R.layout.format_quote_page_view);
+      tags.put("layout/format_search_list_item_0", R.layout.format_search_list_item);
+      tags.put("layout/format_story_page_view_0", R.layout.format_story_page_view);
+      tags.put("layout/fragment_book_0", R.layout.fragment_book);
+      tags.put("layout/fragment_search_0", R.layout.fragment_search);
+      tags.put("layout/fragment_shelf_0", R.layout.fragment_shelf);
+    }
   }
 
   public static class BindingKeys {

@@ -1,12 +1,10 @@
 package app.page;
 
-import android.util.SparseArray;
-
 import com.elrania.thecompletekafka.R;
 
 import app.collection.model.Content;
 
-import d.k.i_2;
+import androidx.databinding.ObservableArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +17,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public final class ContentsPage implements Page {
     public final ItemBinding<Content> itemBinding;
     public final Listener listener;
-    public final i_2<Content> items;
+    public final ObservableArrayList<Content> items;
 
     @Override
     public String getTitle() {
@@ -34,34 +32,31 @@ public final class ContentsPage implements Page {
 
     }
 
-    public ContentsPage(Listener listener, i_2 items, ItemBinding itemBinding, int defaultsMask) {
+    public ContentsPage(Listener listener, ObservableArrayList<Content> items, ItemBinding itemBinding, int defaultsMask) {
         // A set third bit means no item binding was given, so the default one is built here
         if ((defaultsMask & 4) != 0) {
             // The default binding is built before the null checks, so it uses whichever listener
             // was passed in. Each row inflates format_content_single_view.
-            ItemBinding<Content> binding = new ItemBinding<>(null);
+            ItemBinding<Content> binding = ItemBinding.of(null);
             binding.set(1, R.layout.format_content_single_view);
-            if (binding.extraBindings == null) {
-                binding.extraBindings = new SparseArray<>(1);
-            }
             // Every row layout gets the same listener as an extra variable, so each row can reach
             // the page's listener.
-            binding.extraBindings.put(2, listener);
-            Intrinsics.a(binding, "ItemBinding.of<Content>(\u2026ra(BR.listener, listener)");
+            binding.bindExtra(2, listener);
+            Intrinsics.checkExpressionValueIsNotNull(binding, "ItemBinding.of<Content>(\u2026ra(BR.listener, listener)");
             itemBinding = binding;
         }
         // All three must be non-null by now. itemBinding passes this check when the mask asked for
         // the default binding.
         if (listener == null) {
-            Intrinsics.a("listener");
+            Intrinsics.checkParameterIsNotNull(listener, "listener");
             throw null;
         }
         if (items == null) {
-            Intrinsics.a("items");
+            Intrinsics.checkParameterIsNotNull(items, "items");
             throw null;
         }
         if (itemBinding == null) {
-            Intrinsics.a("itemBinding");
+            Intrinsics.checkParameterIsNotNull(itemBinding, "itemBinding");
             throw null;
         }
         this.listener = listener;
@@ -80,7 +75,7 @@ public final class ContentsPage implements Page {
         Listener listener = this.listener;
         // Null fields count as 0. The result is (listener*31 + items)*31 + itemBinding.
         int hashCode = (listener != null ? listener.hashCode() : 0) * 31;
-        i_2<Content> items = this.items;
+        ObservableArrayList<Content> items = this.items;
         int hashCode2 = (hashCode + (items != null ? items.hashCode() : 0)) * 31;
         ItemBinding<Content> binding = this.itemBinding;
         return hashCode2 + (binding != null ? binding.hashCode() : 0);

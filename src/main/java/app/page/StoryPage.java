@@ -25,15 +25,15 @@ public final class StoryPage implements Page {
         // All three strings are required. A null one fails before any field is assigned, so no
         // partly built page is left behind.
         if (title == null) {
-            Intrinsics.a("title");
+            Intrinsics.checkParameterIsNotNull(title, "title");
             throw null;
         }
         if (body == null) {
-            Intrinsics.a("body");
+            Intrinsics.checkParameterIsNotNull(body, "body");
             throw null;
         }
         if (translator == null) {
-            Intrinsics.a("translator");
+            Intrinsics.checkParameterIsNotNull(translator, "translator");
             throw null;
         }
         this.title = title;

@@ -7,22 +7,24 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SearchDatabaseHelper extends e.d.a.a {
+public final class SearchDatabaseHelper extends SQLiteAssetHelper {
     public SearchDatabaseHelper(Context context) {
         super(context, "kafka.db", null, 8);
         // The context is checked only after the super call, because Java requires super to come
         // first.
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             throw null;
         }
-        j = d;
+        setForcedUpgrade();
         // The rebuild runs on its own thread, so the constructor returns before page_search exists
         // or is filled. Queries made right away may find no table or only some rows.
         HandlerThread thread = new HandlerThread("MyHandlerThread");
@@ -37,10 +39,10 @@ public final class SearchDatabaseHelper extends e.d.a.a {
                 writableDatabase.execSQL("DROP TABLE IF EXISTS page_search");
                 writableDatabase.execSQL("CREATE VIRTUAL TABLE page_search USING fts4 ( collection INTEGER, chapter INTEGER, title TEXT, content TEXT)");
                 SearchDatabaseHelper databaseHelper = SearchDatabaseHelper.this;
-                Intrinsics.a((Object) writableDatabase, "databaseManager");
+                Intrinsics.checkExpressionValueIsNotNull((Object) writableDatabase, "databaseManager");
                 for (Pair pair : (List<Pair>) SearchDatabaseHelper.loadCollections(databaseHelper, writableDatabase)) {
-                    int intValue = ((Number) pair.first).intValue();
-                    String tableId = (String) pair.second;
+                    int intValue = ((Number) pair.getFirst()).intValue();
+                    String tableId = (String) pair.getSecond();
                     // Table names cannot be bound as parameters, so table_id is written into the
                     // SQL as-is. Each source row becomes (collection id, row id as chapter, title,
                     // content).
@@ -74,7 +76,7 @@ public final class SearchDatabaseHelper extends e.d.a.a {
         ArrayList arrayList = new ArrayList();
         if (query.moveToFirst()) {
             while (true) {
-                Intrinsics.a((Object) query, "this");
+                Intrinsics.checkExpressionValueIsNotNull((Object) query, "this");
                 if (query.isAfterLast()) {
                     break;
                 }

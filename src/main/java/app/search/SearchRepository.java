@@ -14,6 +14,7 @@ import com.elrania.thecompletekafka.R;
 
 import app.collection.model.Collection;
 import app.collection.model.SearchHit;
+import app.util.text.TextUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,25 +28,25 @@ public final class SearchRepository {
 
     public SearchRepository(Context context) {
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             throw null;
         }
         this.context = context;
         this.databaseHelper = new SearchDatabaseHelper(this.context);
         // Creating the helper also starts its background rebuild of page_search.
         SQLiteDatabase writableDatabase = this.databaseHelper.getWritableDatabase();
-        Intrinsics.a((Object) writableDatabase, "databaseHelper.writableDatabase");
+        Intrinsics.checkExpressionValueIsNotNull((Object) writableDatabase, "databaseHelper.writableDatabase");
         this.database = writableDatabase;
     }
 
     public final SpannableString highlightMatch(SpannableString preview, String matchTarget) {
         String text = preview.toString();
-        Intrinsics.a((Object) text, "preview.toString()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) text, "preview.toString()");
         if (matchTarget == null) {
-            Intrinsics.a("subtext");
+            Intrinsics.checkParameterIsNotNull(matchTarget, "subtext");
             throw null;
         }
-        int matchIndex = k.a.a.b.a.a(text, matchTarget);
+        int matchIndex = TextUtils.indexOfIgnoreCase(text, matchTarget);
         Integer start = Integer.valueOf(matchIndex);
         Integer end = Integer.valueOf(matchTarget.length() + matchIndex);
         // -1 means no match, and the preview is returned without spans.
@@ -63,7 +64,7 @@ public final class SearchRepository {
 
     public final ArrayList<SearchHit> search(String query) {
         if (query == null) {
-            Intrinsics.a("query");
+            Intrinsics.checkParameterIsNotNull(query, "query");
             throw null;
         }
         ArrayList<SearchHit> arrayList = new ArrayList<>();
@@ -78,8 +79,8 @@ public final class SearchRepository {
                     SpannableString titleSpan = highlightMatch(new SpannableString(rawQuery.getString(rawQuery.getColumnIndex("title"))), query);
                     searchHit.title = titleSpan;
                     String content = rawQuery.getString(rawQuery.getColumnIndex("content"));
-                    Intrinsics.a((Object) content, "contentString");
-                    int matchIndex = k.a.a.b.a.a(content, query);
+                    Intrinsics.checkExpressionValueIsNotNull((Object) content, "contentString");
+                    int matchIndex = TextUtils.indexOfIgnoreCase(content, query);
                     Integer end = Integer.valueOf(query.length() + matchIndex);
                     // Preview spans up to 20 characters around the match
                     int start = matchIndex + 0 < 20 ? 0 : matchIndex - 20;
@@ -92,7 +93,7 @@ public final class SearchRepository {
                         end = Integer.valueOf(end.intValue() + 20);
                     }
                     String substring = content.substring(start, end.intValue());
-                    Intrinsics.a((Object) substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                     SpannableString contentSpan = highlightMatch(new SpannableString(substring), query);
                     searchHit.content = contentSpan;
                     int collectionId = rawQuery.getInt(rawQuery.getColumnIndex("collection"));

@@ -51,7 +51,7 @@ public final class CollectionsAdapter extends BindingRecyclerAdapter {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.collections.size();
     }
 }

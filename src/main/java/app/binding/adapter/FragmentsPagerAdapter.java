@@ -2,16 +2,16 @@ package app.binding.adapter;
 
 import androidx.fragment.app.Fragment;
 
-import d.l.a.j_2;
-import d.l.a.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public final class FragmentsPagerAdapter extends q {
+public final class FragmentsPagerAdapter extends FragmentPagerAdapter {
 
     public final ArrayList<Fragment> fragments = new ArrayList();
 
-    public FragmentsPagerAdapter(j_2 manager) {
+    public FragmentsPagerAdapter(FragmentManager manager) {
         super(manager);
         if(manager == null)  { throw new NullPointerException("manager"); }
     }
@@ -25,7 +25,7 @@ public final class FragmentsPagerAdapter extends q {
     }
 
     @Override
-    public Fragment c(int i) {
+    public Fragment getItem(int i) {
         Fragment value = this.fragments.get(i);
         // A null entry in the public list throws here instead of being returned.
         if(value == null)  { throw new NullPointerException(); }
@@ -33,15 +33,15 @@ public final class FragmentsPagerAdapter extends q {
     }
 
     @Override
-    public int a(Object object) {
+    public int getItemPosition(Object object) {
         if(object == null)  { throw new NullPointerException("object"); }
-        super.a(object);
+        super.getItemPosition(object);
         // The super result is ignored; -1 is returned for every object.
         return -1;
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return this.fragments.size();
     }
 }

@@ -9,22 +9,25 @@ import app.ui.reader.PageSelectAction;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SearchHitsAdapter extends BindingRecyclerAdapter {
 
     /**
      * Stored as given, not copied, so the item count follows any later change to this list.
      */
     public final List<SearchHit> searchHits;
-    public final g.g.a.a<Integer, g.f_2> clickListener;
+    public final Function1<Integer, Unit> clickListener;
 
     public SearchHitsAdapter(List<SearchHit> searchHits,
-                                 g.g.a.a<? super Integer, g.f_2> clickListener) {
+                                 Function1<? super Integer, Unit> clickListener) {
         if(searchHits == null)  { throw new NullPointerException("searchHits"); }
         if(clickListener == null)  { throw new NullPointerException("clickListener"); }
         this.searchHits = searchHits;
         // The cast from ? super Integer to Integer is unchecked; nothing is checked at runtime
         // here.
-        this.clickListener = (g.g.a.a<Integer, g.f_2>) clickListener;
+        this.clickListener = (Function1<Integer, Unit>) clickListener;
     }
 
     @Override
@@ -50,7 +53,7 @@ public final class SearchHitsAdapter extends BindingRecyclerAdapter {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return searchHits.size();
     }
 }

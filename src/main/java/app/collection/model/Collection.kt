@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class Collection(
-    val id: Pair<Int, String> ,
-    val title: String ,
+    @JvmField val id: Pair<Int, String> ,
+    @JvmField val title: String ,
     val author: String ,
-    val translator: String ,
+    @JvmField val translator: String ,
     val year_published: String
 ) : Parcelable {
 

@@ -3,7 +3,7 @@ package app.collection.model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g.g.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Holds a page number and its title **/
 public final class Content {
@@ -15,7 +15,7 @@ public final class Content {
 
   public Content(int page, @NonNull String title) {
     if (title == null) {
-      c_2.a("title");
+      Intrinsics.checkParameterIsNotNull(title, "title");
       throw null;
     }
     this.page = page;
@@ -29,7 +29,7 @@ public final class Content {
     if (this != obj) {
       if (obj instanceof Content) {
         Content content = (Content) obj;
-        if (this.page == content.page && c_2.a(
+        if (this.page == content.page && Intrinsics.areEqual(
             (Object) this.title, (Object) content.title)) {
           return true;
         }

@@ -2,21 +2,22 @@ package app.collection.model;
 
 import app.page.Page;
 
-import g.g.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.a.a.g_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /** The item binder, which sets the page's layout and binds the page to variable 1 **/
-public final class ContentItemBinding<T> implements g_2<Page> {
+public final class ContentItemBinding<T> implements OnItemBind<Page> {
   public static final ContentItemBinding<Object> INSTANCE = new ContentItemBinding<>();
 
-  @Override public void a(h.a.a.f_2 itemBinding, int i, Page page) {
+  @Override public void onItemBind(ItemBinding itemBinding, int i, Page page) {
     // A null itemBinding ends in an exception before any layout is chosen.
     if (itemBinding == null) {
-      c_2.a("itemBinding");
+      Intrinsics.checkParameterIsNotNull(itemBinding, "itemBinding");
       throw null;
     }
     // page is dereferenced directly, so it must not be null here.
-    itemBinding.a(1, page.getLayoutResId());
+    itemBinding.set(1, page.getLayoutResId());
   }
 }

@@ -4,17 +4,18 @@ import androidx.annotation.NonNull;
 
 import app.page.Page;
 
-import h.a.a.g_2;
+import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import java.util.ArrayList;
 
-import g.g.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The pages of a book together with how each page is bound and titled. */
 public final class PageCollection {
   public final ArrayList<Page> pages;
-  public final g_2<Page> itemBinding;
-  public final h.a.a.d_2.a<Page> titleFormatter;
+  public final OnItemBind<Page> itemBinding;
+  public final BindingViewPagerAdapter.PageTitles<Page> titleFormatter;
 
   public PageCollection() {
     // Mask 3 sets bits 1 and 2, giving an empty list and ContentItemBinding.INSTANCE, so the null
@@ -22,7 +23,7 @@ public final class PageCollection {
     this(null, null, 3);
   }
   // bits of i select default values for the arguments
-  public PageCollection(@NonNull ArrayList<Page> pages, @NonNull g_2<Page> onItemBind,
+  public PageCollection(@NonNull ArrayList<Page> pages, @NonNull OnItemBind<Page> onItemBind,
       int i) {
     // Defaults replace arguments before the null checks. A null argument passes only when its bit
     // is set; for example, i = 1 with null pages yields an empty list.
@@ -30,19 +31,19 @@ public final class PageCollection {
       pages = new ArrayList<>();
     }
     if ((i & 2) != 0) {
-      onItemBind = (g_2<Page>) ContentItemBinding.INSTANCE;
+      onItemBind = (OnItemBind<Page>) (OnItemBind) ContentItemBinding.INSTANCE;
     }
     if (pages == null) {
-      c_2.a("pages");
+      Intrinsics.checkParameterIsNotNull(pages, "pages");
       throw null;
     }
     if (onItemBind == null) {
-      c_2.a("onItemBind");
+      Intrinsics.checkParameterIsNotNull(onItemBind, "onItemBind");
       throw null;
     }
     this.pages = pages;
     this.itemBinding = onItemBind;
     // Every collection uses TitleProvider.INSTANCE, and no argument can override it.
-    this.titleFormatter = TitleProvider.INSTANCE;
+    this.titleFormatter = (BindingViewPagerAdapter.PageTitles<Page>) (BindingViewPagerAdapter.PageTitles) TitleProvider.INSTANCE;
   }
 }

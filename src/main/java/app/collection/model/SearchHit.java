@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g.g.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A search result made of a SpannableString title and content, a collection name and an int link.
@@ -45,15 +45,15 @@ public final class SearchHit {
       link = 0;
     }
     if (title == null) {
-      c_2.a("title");
+      Intrinsics.checkParameterIsNotNull(title, "title");
       throw null;
     }
     if (content == null) {
-      c_2.a("content");
+      Intrinsics.checkParameterIsNotNull(content, "content");
       throw null;
     }
     if (collection == null) {
-      c_2.a("collection");
+      Intrinsics.checkParameterIsNotNull(collection, "collection");
       throw null;
     }
     this.title = title;
@@ -68,8 +68,8 @@ public final class SearchHit {
         SearchHit searchHit = (SearchHit) obj;
         // All four fields must match. Editing a hit after it is put in a hash-based collection
         // changes both equality and hash.
-        if (c_2.a((Object) this.title, (Object) searchHit.title) && c_2.a(
-            (Object) this.content, (Object) searchHit.content) && c_2.a(
+        if (Intrinsics.areEqual((Object) this.title, (Object) searchHit.title) && Intrinsics.areEqual(
+            (Object) this.content, (Object) searchHit.content) && Intrinsics.areEqual(
             (Object) this.collection, (Object) searchHit.collection) && this.link == searchHit.link) {
           return true;
         }

@@ -12,10 +12,13 @@ import androidx.viewpager.widget.ViewPager;
 import app.collection.model.PageCollection;
 import app.page.Page;
 
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
-import java.util.List;
+
+import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds a PageCollection to the ViewPager. Dirty bit 0x1 is set by setPageCollection and 0x2 by
@@ -30,17 +33,17 @@ public class BookFragmentBindingImpl extends FragmentBookBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public BookFragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public BookFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Two slots: bindings[0] is the root ConstraintLayout and bindings[1] the ViewPager, matching
     // the casts below.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private BookFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private BookFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ViewPager) bindings[1], (ConstraintLayout) bindings[0]);
     this.viewPager.setTag(null);
     this.constraintLayout.setTag(null);
-    root.setTag(d.k.m.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
   @Override
@@ -54,8 +57,8 @@ public class BookFragmentBindingImpl extends FragmentBookBinding {
     }
     final PageCollection pageCollection = mPageCollection;
     ArrayList<Page> pageCollectionPages = null;
-    h.a.a.g_2<Page> pageCollectionItemBindingPageCollectionOnItemBind = null;
-    h.a.a.d_2.a<Page> pageCollectionTitleFormatter = null;
+    OnItemBind<Page> pageCollectionItemBindingPageCollectionOnItemBind = null;
+    BindingViewPagerAdapter.PageTitles<Page> pageCollectionTitleFormatter = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
                 // A null collection leaves all three locals null, which then fails the binder
@@ -77,38 +80,21 @@ public class BookFragmentBindingImpl extends FragmentBookBinding {
         if (pageCollectionItemBindingPageCollectionOnItemBind == null) {
             throw new NullPointerException("onItemBind == null");
         }
-        h.a.a.f_2 itemBinding = new h.a.a.f_2<>(pageCollectionItemBindingPageCollectionOnItemBind);
+        ItemBinding<Page> itemBinding = ItemBinding.of(pageCollectionItemBindingPageCollectionOnItemBind);
         // Reusing the pager's adapter avoids a new setAdapter call on every rebind. The cast
-        // requires any adapter already set to be an h.a.a.d_2.
-        h.a.a.d_2 oldAdapter = (h.a.a.d_2) viewPager.getAdapter();
-        h.a.a.d_2 adapter;
+        // requires any adapter already set to be a BindingViewPagerAdapter.
+        BindingViewPagerAdapter<Page> oldAdapter = (BindingViewPagerAdapter<Page>) viewPager.getAdapter();
+        BindingViewPagerAdapter<Page> adapter;
         if (oldAdapter == null) {
-            adapter = new h.a.a.d_2<>();
+            adapter = new BindingViewPagerAdapter<>();
         } else {
             adapter = oldAdapter;
         }
-        adapter.d_4 = itemBinding;
-        List oldItems = adapter.f;
-        // Identity comparison: handing over the same list instance skips the callback swap and
-        // adapter.c().
-        if (oldItems != pageCollectionPages) {
-            // The callback held in adapter.e is passed to the old list's b and then cleared, so
-            // none from the previous list stays once f changes.
-            if (oldItems instanceof d.k.j_2) {
-                h.a.a.d_2.b callback = adapter.e;
-                ((d.k.i_2) oldItems).b(callback);
-                adapter.e = null;
-            }
-            // A new d.k.j_2 list gets a fresh callback, passed to its a before f is replaced.
-            if (pageCollectionPages instanceof d.k.j_2) {
-                adapter.e = new h.a.a.d_2.b<>(adapter, (d.k.j_2) pageCollectionPages);
-                h.a.a.d_2.b callback = adapter.e;
-                ((d.k.i_2) pageCollectionPages).a(callback);
-            }
-            adapter.f = pageCollectionPages;
-            adapter.c();
-        }
-        adapter.h_4 = pageCollectionTitleFormatter;
+        adapter.setItemBinding(itemBinding);
+        // Handing over the same list instance changes nothing; a new list moves the adapter's
+        // list callback to it and notifies the pager.
+        adapter.setItems(pageCollectionPages);
+        adapter.setPageTitles(pageCollectionTitleFormatter);
         if (oldAdapter != adapter) {
             viewPager.setAdapter(adapter);
         }

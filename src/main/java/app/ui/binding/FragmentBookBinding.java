@@ -41,6 +41,6 @@ public abstract class FragmentBookBinding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot) {
     // Inflates fragment_book and casts the result. The cast holds only when that layout resolves
     // to a FragmentBookBinding subclass.
-    return (FragmentBookBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_book, root, attachToRoot, d.k.f_2.b);
+    return (FragmentBookBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_book, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -34,6 +34,6 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot) {
     // Inflates fragment_search. The cast holds only when the layout resolves to a
     // FragmentSearchBinding subclass.
-    return (FragmentSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search, root, attachToRoot, d.k.f_2.b);
+    return (FragmentSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrania.thecompletekafka.R;
 
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentSearchBindingImpl extends FragmentSearchBinding {
 
@@ -32,18 +32,18 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     sViewsWithIds.put(R.id.search_list, 2);
   }
 
-  public FragmentSearchBindingImpl(@Nullable e_2 bindingComponent,
+  public FragmentSearchBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Three slots: the root plus the two ids registered above.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private FragmentSearchBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (AppCompatTextView) bindings[1], (RecyclerView) bindings[2]);
     // The root layout is held only here, since the base class has no field for it.
     this.constraintLayout = (ConstraintLayout) bindings[0];
     this.constraintLayout.setTag(null);
-    root.setTag(d.k.m.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
   @Override

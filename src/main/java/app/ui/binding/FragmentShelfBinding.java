@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,9 +32,9 @@ public abstract class FragmentShelfBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentShelfBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflates fragment_shelf. The cast holds only when the layout resolves to a
     // FragmentShelfBinding subclass.
-    return (FragmentShelfBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shelf, root, attachToRoot, d.k.f_2.b);
+    return (FragmentShelfBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shelf, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrania.thecompletekafka.R;
 
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentShelfBindingImpl extends FragmentShelfBinding {
 
@@ -26,16 +26,16 @@ public class FragmentShelfBindingImpl extends FragmentShelfBinding {
     sViewsWithIds.put(R.id.list_collections, 1);
   }
 
-  public FragmentShelfBindingImpl(@Nullable e_2 bindingComponent,
+  public FragmentShelfBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Two slots: the root plus list_collections.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private FragmentShelfBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentShelfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (RecyclerView) bindings[1], (ConstraintLayout) bindings[0]);
     this.constraintLayout.setTag(null);
-    root.setTag(d.k.m.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
   @Override

@@ -94,11 +94,11 @@ public class SpannableBinding extends SpannableBaseBinding  {
         mDirtyFlags = 0;
     }
         final android.text.SpannableString spannableModelTitle;
-        final android.text.SpannableString spannableModelCollection;
-        final String spannableModelContent;
+        final String spannableModelCollection;
+        final android.text.SpannableString spannableModelContent;
         final SearchHit spannableModel = mSpannableModel;
 
-        // Title and collection stay SpannableString, so any spans they carry reach the text views.
+        // Title and content stay SpannableString, so any spans they carry reach the text views.
         spannableModelTitle = ((spannableModel != null) ? spannableModel.title : null);
         spannableModelCollection = ((spannableModel != null) ? spannableModel.collection : null);
         spannableModelContent = ((spannableModel != null) ? spannableModel.content : null);

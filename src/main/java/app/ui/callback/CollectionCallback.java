@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import g.c_2;
+import kotlin.Pair;
 
 /**
  * Callback for collections and chapter links
@@ -11,7 +11,7 @@ public interface CollectionCallback {
      * @param collectionSelection  info about selected collection
      * @param page                 page reference for chapter
      */
-    void onCollectionSelected(c_2<Integer, String> collectionSelection, int page);
+    void onCollectionSelected(Pair<Integer, String> collectionSelection, int page);
 
     /**
      * Dismissal carries no selection, unlike onCollectionSelected.

@@ -10,7 +10,7 @@ import app.collection.model.Content;
 import app.page.ContentsPage;
 import app.books.reader.screen.contents.ContentsViewModel;
 
-import g.g.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for a contents entry. It navigates to the page number held in the bound Content.
@@ -23,15 +23,15 @@ public final class ContentClickListener implements View.OnClickListener {
   @Override public void onClick(@NonNull View view) {
     // host must be an ItemClickBinding; any other ClickHandler fails this cast.
     ItemClickBaseBinding binding = (ItemClickBinding) host;
-    Content labelItem = binding.labelItem;
-    ContentsPage.Listener itemHandler = binding.itemHandler;
+    Content labelItem = binding.mLabelItem;
+    ContentsPage.Listener itemHandler = binding.mItemHandler;
     // With no handler bound, a click does nothing.
     if (itemHandler != null) {
       // The handler must be a ContentsViewModel.PageListener, or this cast fails.
       ContentsViewModel.PageListener pageListener = (ContentsViewModel.PageListener) itemHandler;
       // A bound handler with no Content ends in an exception instead of navigating.
       if (labelItem == null) {
-        c_2.a("content");
+        Intrinsics.checkParameterIsNotNull(labelItem, "content");
         throw null;
       }
       pageListener.viewModel.getNavigator().navigateToPage(Integer.valueOf(labelItem.page));

@@ -1,20 +1,22 @@
 package app.ui.reader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import d.b.k.l;
-import d.b.k.n;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Base activity is the base class for common app activities
  */
-public abstract class BaseActivity extends l {
+public abstract class BaseActivity extends AppCompatActivity {
 
     // set once for all activities when the class loads
     static {
-        n.a(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     /**
@@ -23,7 +25,7 @@ public abstract class BaseActivity extends l {
      */
     public final void openUrl(String urlString) {
         if (urlString == null) {
-            g.g.b.c_2.a("urlString");
+            Intrinsics.checkParameterIsNotNull(urlString, "urlString");
         }
         startActivity(new Intent("android.intent.action.VIEW", Uri.parse(urlString)));
     }

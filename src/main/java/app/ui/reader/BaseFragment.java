@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 public class BaseFragment extends Fragment {
     // runs the base step, then clears the cached views
     @Override
-    public void y() {
-        this.F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Dispatches to the subclass override, so BookFragment and SearchFragment each empty their
         // own view cache.
         clearCachedViews();

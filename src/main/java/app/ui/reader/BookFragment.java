@@ -1,5 +1,7 @@
 package app.ui.reader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -12,12 +14,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elrania.thecompletekafka.R;
 
-import d.n.u;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.ui.binding.FragmentBookBinding;
 import app.ui.viewmodel.MainViewModel;
 
 import java.util.HashMap;
+
+import unnamed.PagerIndexObserver;
 
 /**
  * Fragment for displaying collection that consists of [CoverPage], [ContentsPage], and chapters
@@ -31,18 +37,18 @@ public final class BookFragment extends BaseFragment {
     public MainViewModel mainViewModel;
 
     @Override
-    public void a(Bundle bundle) {
-        this.F = true;
-        c(true);  // setHasOptionsMenu
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setHasOptionsMenu(true);  // setHasOptionsMenu
     }
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         if (menu == null) {
-            g.g.b.c_2.a("menu");
+            Intrinsics.checkParameterIsNotNull(menu, "menu");
         }
         if (menuInflater == null) {
-            g.g.b.c_2.a("inflater");
+            Intrinsics.checkParameterIsNotNull(menuInflater, "inflater");
         }
         super.onCreateOptionsMenu(menu, menuInflater);
         // Inflated after super, so the book items are added to whatever the parent already put in
@@ -53,18 +59,18 @@ public final class BookFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater == null) {
-            g.g.b.c_2.a("inflater");
+            Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         }
         FragmentBookBinding inflate = FragmentBookBinding.inflate(layoutInflater, viewGroup, false);
-        g.g.b.c_2.a(inflate, "FragmentBookBinding.infl…flater, container, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "FragmentBookBinding.infl…flater, container, false)");
         bookBinding = inflate;
         // Repeats the options-menu request made at creation, each time the view is rebuilt.
-        c(true);
+        setHasOptionsMenu(true);
         FragmentBookBinding fragmentBookBinding = bookBinding;
         if (fragmentBookBinding != null) {
-            return fragmentBookBinding.f;
+            return fragmentBookBinding.getRoot();
         }
-        g.g.b.c_2.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -72,22 +78,22 @@ public final class BookFragment extends BaseFragment {
      * Opens the contents page when the contents menu item is picked.
      */
     @Override
-    public boolean a(MenuItem menuItem) {
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem == null) {
-            g.g.b.c_2.a("item");
+            Intrinsics.checkParameterIsNotNull(menuItem, "item");
         }
         switch (menuItem.getItemId()) {
             case R.id.action_contents:
                 FragmentBookBinding fragmentBookBinding = bookBinding;
                 if (fragmentBookBinding != null) {
-                    ViewPager viewPager = fragmentBookBinding.collectionPager;
-                    g.g.b.c_2.a(viewPager, "binding.collectionPager");
+                    ViewPager viewPager = fragmentBookBinding.viewPager;
+                    Intrinsics.checkExpressionValueIsNotNull(viewPager, "binding.collectionPager");
                     // Page 1 is the contents page: loadCollection always puts the cover at 0,
                     // contents at 1 and chapters from 2.
                     viewPager.setCurrentItem(1);
                     return true;
                 }
-                g.g.b.c_2.b("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 return false;
@@ -102,39 +108,39 @@ public final class BookFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            g.g.b.c_2.a("view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
         }
-        d.l.a.e_2 activity = g();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             // Fetched against the activity rather than this fragment, so every fragment of that
             // activity shares one MainViewModel.
-            u vm = c.a.a.a.a.a(activity).a(MainViewModel.class);
-            g.g.b.c_2.a(vm, "ViewModelProviders.of(ac…ainViewModel::class.java)");
+            ViewModel vm = ViewModelProviders.of(activity).get(MainViewModel.class);
+            Intrinsics.checkExpressionValueIsNotNull(vm, "ViewModelProviders.of(ac…ainViewModel::class.java)");
             mainViewModel = (MainViewModel) vm;
             MainViewModel mainViewModel2 = mainViewModel;
             if (mainViewModel2 == null) {
-                g.g.b.c_2.b("mainViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                 throw null;
             }
             // The same observer class serves both feeds; the first argument tells page changes (0)
             // from match counts (1).
-            mainViewModel2.getPageLiveData().a(this, new PagerIndexObserver(0, this));
+            mainViewModel2.getPageLiveData().observe(this, new PagerIndexObserver(0, this));
             MainViewModel mainViewModel3 = mainViewModel;
             if (mainViewModel3 == null) {
-                g.g.b.c_2.b("mainViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                 throw null;
             }
-            mainViewModel3.getMatchCountLiveData().a(this, new PagerIndexObserver(1, this));
+            mainViewModel3.getMatchCountLiveData().observe(this, new PagerIndexObserver(1, this));
             FragmentBookBinding fragmentBookBinding = bookBinding;
             if (fragmentBookBinding != null) {
-                fragmentBookBinding.collectionPager.a(new CollectionPageListener(this));
+                fragmentBookBinding.viewPager.addOnPageChangeListener(new CollectionPageListener(this));
             } else {
-                g.g.b.c_2.b("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
             // Without an activity there is no view model to bind to, so setup ends in a throw.
-            g.g.b.c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -149,10 +155,10 @@ public final class BookFragment extends BaseFragment {
     }
 
     @Override
-    public void y() {
-        // super.y() already clears the cache through the override; the second call then finds an
+    public void onDestroyView() {
+        // super.onDestroyView() already clears the cache through the override; the second call then finds an
         // empty map.
-        super.y();
+        super.onDestroyView();
         clearCachedViews();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.reader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.elrania.thecompletekafka.App;
@@ -21,28 +23,28 @@ public final class ChapterPageListener implements ViewPager.OnPageChangeListener
     @Override
     public void onPageScrolled(int poss, float offset, int offsetPixels) {}
     @Override
-    public void b(int state) {}
+    public void onPageScrollStateChanged(int state) {}
 
     // shows the app name on the first page, else the current collection's title
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         String str;
         MainActivity mainActivity;
         if (position == 0) {
             mainActivity = activity;
             str = mainActivity.getString(R.string.app_name);
-            g.g.b.c_2.a(str, "getString(R.string.app_name)");
+            Intrinsics.checkExpressionValueIsNotNull(str, "getString(R.string.app_name)");
         } else {
             mainActivity = activity;
-            Map<Integer, Collection> collections = App.companion.getCollections();
+            Map<Integer, Collection> collections = App.Companion.getCollections();
             MainViewModel mainViewModel = activity.mainViewModel;
             if (mainViewModel == null) {
-                g.g.b.c_2.b("mainViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                 throw null;
             }
             // Looked up by the first element of the collection index; an unknown index or a
             // missing title gives an empty title, never null.
-            Collection collection = collections.get(mainViewModel.getCollectionIndex().b);
+            Collection collection = collections.get(mainViewModel.getCollectionIndex().getFirst());
             String str2 = collection != null ? collection.title : null;
             str = str2 == null ? "" : str2;
         }

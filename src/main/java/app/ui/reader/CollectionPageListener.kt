@@ -19,7 +19,7 @@ class CollectionPageListener(private val fragment: BookFragment) :
     override fun onPageSelected(position: Int) {
         // saveState gets a 1-based page number: selecting position 0 saves 1.
         fragment.mainViewModel.saveState(position + 1)
-        val title = fragment.binding.collectionPager.adapter?.getPageTitle(position)
+        val title = fragment.bookBinding.viewPager.adapter?.getPageTitle(position)
         (fragment.activity as MainActivity).updateTitle(title.toString())
     }
 

@@ -1,16 +1,16 @@
 package app.ui.reader;
 
-import d.n.q;
+import androidx.lifecycle.Observer;
 
 /**
  * [q] that notifies the shelf fragment on each change
  * @param owner    the view owner
  */
-public final class RefreshObserver<T> implements q {
+public final class RefreshObserver<T> implements Observer {
     public final ShelfFragment owner;
 
     @Override
-    public void a(Object pageIndex) {
+    public void onChanged(Object pageIndex) {
         // The posted value is ignored; every change triggers the same shelf refresh.
         ShelfFragment.onShelfChanged(this.owner);
     }

@@ -1,5 +1,7 @@
 package app.ui.reader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,9 @@ import app.collection.model.SearchHit;
 import app.ui.binding.FragmentSearchBinding;
 import app.ui.viewmodel.MainViewModel;
 
-import d.n.u;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,16 +34,16 @@ public final class SearchFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater == null) {
-            g.g.b.c_2.a("inflater");
+            Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         }
         FragmentSearchBinding inflate = FragmentSearchBinding.inflate(layoutInflater, viewGroup, false);
-        g.g.b.c_2.a(inflate, "FragmentSearchBinding.in…flater, container, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "FragmentSearchBinding.in…flater, container, false)");
         searchBinding = inflate;
         FragmentSearchBinding fragmentSearchBinding = searchBinding;
         if (fragmentSearchBinding != null) {
-            return fragmentSearchBinding.f;
+            return fragmentSearchBinding.getRoot();
         }
-        g.g.b.c_2.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -52,21 +56,21 @@ public final class SearchFragment extends BaseFragment {
         if (fragmentSearchBinding != null) {
             return fragmentSearchBinding;
         }
-        g.g.b.c_2.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     // clears the current query before the base step
     @Override
-    public void w() {
+    public void onDestroy() {
         MainViewModel mainViewModel2 = mainViewModel;
         if (mainViewModel2 != null) {
             // An empty query clears results on this thread and posts an empty list, so no
             // background search is started.
             mainViewModel2.search("");
-            super.w();
+            super.onDestroy();
         } else {
-            g.g.b.c_2.b("mainViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
         }
     }
@@ -79,19 +83,19 @@ public final class SearchFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            g.g.b.c_2.a("view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
         }
-        d.l.a.e_2 activity = g();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            u vm = c.a.a.a.a.a(activity).a(MainViewModel.class);
-            g.g.b.c_2.a(vm, "ViewModelProviders.of(ac…ainViewModel::class.java)");
+            ViewModel vm = ViewModelProviders.of(activity).get(MainViewModel.class);
+            Intrinsics.checkExpressionValueIsNotNull(vm, "ViewModelProviders.of(ac…ainViewModel::class.java)");
             // Taken from the activity, so the query and results are shared with the other
             // fragments of that activity.
             mainViewModel = (MainViewModel) vm;
             // observe viewmodel for getting query results
             MainViewModel mainViewModel2 = mainViewModel;
             if (mainViewModel2 != null) {
-                mainViewModel2.getSearchResultsLiveData().a(this, new SearchResultObserver(this));
+                mainViewModel2.getSearchResultsLiveData().observe(this, new SearchResultObserver(this));
                 MainViewModel mainViewModel3 = mainViewModel;
                 if (mainViewModel3 != null) {
                     // The adapter gets the view model's own results list, not a copy: each search
@@ -100,41 +104,40 @@ public final class SearchFragment extends BaseFragment {
                     PageSelectAction action = new PageSelectAction(this);
                     SearchHitsAdapter searchHitsAdapter = new SearchHitsAdapter(results, action);
                     searchListAdapter = searchHitsAdapter;
-                    g();
                     // Orientation 1 is vertical in RecyclerView; the layout is not reversed.
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
-                    layoutManager.g(0, 0);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 1, false);
+                    layoutManager.scrollToPositionWithOffset(0, 0);
                     FragmentSearchBinding fragmentSearchBinding = searchBinding;
                     if (fragmentSearchBinding != null) {
                         RecyclerView searchList = fragmentSearchBinding.searchList;
-                        g.g.b.c_2.a(searchList, "binding.searchList");
+                        Intrinsics.checkExpressionValueIsNotNull(searchList, "binding.searchList");
                         searchList.setLayoutManager(layoutManager);
                         FragmentSearchBinding fragmentSearchBinding2 = searchBinding;
                         if (fragmentSearchBinding2 != null) {
                             RecyclerView searchList2 = fragmentSearchBinding2.searchList;
-                            g.g.b.c_2.a(searchList2, "binding.searchList");
+                            Intrinsics.checkExpressionValueIsNotNull(searchList2, "binding.searchList");
                             SearchHitsAdapter adapter = searchListAdapter;
                             if (adapter != null) {
                                 searchList2.setAdapter(adapter);
                                 return;
                             }
-                            g.g.b.c_2.b("searchListAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("searchListAdapter");
                             throw null;
                         }
-                        g.g.b.c_2.b("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    g.g.b.c_2.b("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                g.g.b.c_2.b("mainViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                 throw null;
             }
-            g.g.b.c_2.b("mainViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
         }
         // Without an activity there is no view model, so setup ends in a throw.
-        g.g.b.c_2.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -147,10 +150,10 @@ public final class SearchFragment extends BaseFragment {
     }
 
     @Override
-    public void y() {
-        // super.y() already clears the cache through the override, so this second clear finds an
+    public void onDestroyView() {
+        // super.onDestroyView() already clears the cache through the override, so this second clear finds an
         // empty map.
-        super.y();
+        super.onDestroyView();
         clearCachedViews();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.reader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.collection.model.SearchHit;
 
-import d.n.q;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -15,37 +17,37 @@ import java.util.List;
  * [q] for flagging result view
  * @param fragment    the search fragment
  */
-public final class SearchResultObserver<T> implements q {
+public final class SearchResultObserver<T> implements Observer {
     public final SearchFragment fragment;
 
     @Override
-    public void a(Object items) {
+    public void onChanged(Object items) {
         // The cast relies on the live data only ever carrying SearchHit lists, as MainViewModel
         // posts them.
         List<SearchHit> results = (List) items;
         RecyclerView.Adapter adapter = fragment.searchListAdapter;
         if (adapter != null) {
             // refresh the result list
-            adapter.a_4.a();
+            adapter.notifyDataSetChanged();
             // flag view if no results (yet) for this query
             TextView emptyTextView;
             int flag;
             // The label shows exactly when the list is empty, which includes the empty list posted
             // for a cleared query.
             if (results.isEmpty()) {
-                emptyTextView = SearchFragment.getBinding(fragment).matchNotFoundView;
-                g.g.b.c_2.a(emptyTextView, "binding.matchNotFoundView");
+                emptyTextView = SearchFragment.getBinding(fragment).emptyText;
+                Intrinsics.checkExpressionValueIsNotNull(emptyTextView, "binding.matchNotFoundView");
                 flag = View.VISIBLE;
             } else {
-                emptyTextView = SearchFragment.getBinding(fragment).matchNotFoundView;
-                g.g.b.c_2.a(emptyTextView, "binding.matchNotFoundView");
+                emptyTextView = SearchFragment.getBinding(fragment).emptyText;
+                Intrinsics.checkExpressionValueIsNotNull(emptyTextView, "binding.matchNotFoundView");
                 flag = View.GONE;
             }
             emptyTextView.setVisibility(flag);
         } else {
             // With no adapter yet, nothing is refreshed and the label keeps its current
             // visibility.
-            g.g.b.c_2.b("searchListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("searchListAdapter");
         }
     }
 

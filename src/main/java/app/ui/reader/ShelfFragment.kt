@@ -10,7 +10,6 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.adapter.CollectionsAdapter
@@ -97,18 +96,24 @@ class ShelfFragment : BaseFragment() {
         // Scoped to the activity, so every fragment that obtains it this way shares one
         // MainViewModel.
         mainViewModel = ViewModelProviders.of(activity!!).get(MainViewModel::class.java)
-        mainViewModel.pageLiveData.observe(this , Observer { refreshData() })
+        mainViewModel.pageLiveData.observe(this , RefreshObserver<Any>(this))
 
         collectionListAdapter = CollectionsAdapter(getCollectionCallback())
 
         val linearLayoutManager =
             LinearLayoutManager(activity , LinearLayoutManager.VERTICAL , false)
         linearLayoutManager.scrollToPositionWithOffset(0 , 0)
-        binding.listCollections.layoutManager = linearLayoutManager
-        binding.listCollections.adapter = collectionListAdapter
+        binding.recyclerView.layoutManager = linearLayoutManager
+        binding.recyclerView.adapter = collectionListAdapter
     }
 
     private fun refreshData() {
+    }
+
+    companion object {
+        /** Runs the shelf's refresh; RefreshObserver calls it on each change. */
+        @JvmStatic
+        fun onShelfChanged(fragment: ShelfFragment) = fragment.refreshData()
     }
 
     /**

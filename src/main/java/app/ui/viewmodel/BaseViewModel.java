@@ -1,19 +1,21 @@
 package app.ui.viewmodel;
 
-import d.n.u;
+import androidx.lifecycle.ViewModel;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base view model
  */
-public class BaseViewModel extends u {
+public class BaseViewModel extends ViewModel {
     /**
      * One container per view model instance; it is final, so subclasses share it and cannot
      * replace it.
      */
-    public final f.a.a.a disposables = new f.a.a.a();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
-    public void b() {
-        disposables.a();
+    public void onCleared() {
+        disposables.clear();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -12,17 +14,18 @@ import com.elrania.thecompletekafka.R;
 import app.collection.model.Collection;
 import app.collection.model.Content;
 import app.collection.model.SearchHit;
-import app.navigation.ActivityNavigator;
+import app.books.core.navigation.ActivityNavigator;
+import app.books.reader.screen.contents.ContentsViewModel;
 import app.page.ContentsPage;
 import app.page.CoverPage;
 import app.page.Page;
 import app.page.StoryPage;
 import app.search.SearchRepository;
 
-import d.k.i_2;
-import d.n.p;
+import androidx.databinding.ObservableArrayList;
+import androidx.lifecycle.MutableLiveData;
 
-import g.c_2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,15 +39,15 @@ public final class MainViewModel extends BaseViewModel {
      * while it is null.
      */
     public ActivityNavigator storageProvider;
-    public final p<Integer> pageLiveData = new p();
-    public final p<Integer> matchCountLiveData = new p();
+    public final MutableLiveData<Integer> pageLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> matchCountLiveData = new MutableLiveData<>();
     public final ArrayList<SearchHit> searchResults = new ArrayList();
-    public final p<List<SearchHit>> searchResultsLiveData = new p();
+    public final MutableLiveData<List<SearchHit>> searchResultsLiveData = new MutableLiveData<>();
     /**
      * The first element is the collection index and the second its table name. Starting as (0, "")
      * means no table has been chosen yet.
      */
-    public c_2<Integer, String> collectionIndex = new c_2(0, "");
+    public Pair<Integer, String> collectionIndex = new Pair<>(0, "");
     public ArrayList<Page> chapterItems = new ArrayList();
 
     /**
@@ -53,19 +56,19 @@ public final class MainViewModel extends BaseViewModel {
      */
     public final void search(String str) {
         if (str == null) {
-            g.g.b.c_2.a("query");
+            Intrinsics.checkParameterIsNotNull(str, "query");
         }
         if (str.length() == 0 ? true : false) {
             this.searchResults.clear();
-            this.searchResultsLiveData.a(new ArrayList<>());
+            this.searchResultsLiveData.postValue(new ArrayList<>());
             return;
         }
         new Thread(new Runnable() {
             @Override
             public final void run() {
                 MainViewModel.this.getSearchResults().clear();
-                MainViewModel.this.getSearchResults().addAll(App.companion.getSearchRepository().search(str));
-                MainViewModel.this.getSearchResultsLiveData().a(MainViewModel.this.getSearchResults());
+                MainViewModel.this.getSearchResults().addAll(App.Companion.getDatabaseManager().search(str));
+                MainViewModel.this.getSearchResultsLiveData().postValue(MainViewModel.this.getSearchResults());
             }
         }).start();
     }
@@ -74,7 +77,7 @@ public final class MainViewModel extends BaseViewModel {
         // i packs the collection and the chapter: i / 100 picks the collection and i % 100 the
         // chapter. Chapters begin at page 2, after the cover and contents, so 305 opens collection
         // 3 at page 7.
-        Collection collection = (Collection) App.companion.getCollections().get(i / 100);
+        Collection collection = (Collection) App.Companion.getCollections().get(i / 100);
         // An unknown collection, or one without an id, loads nothing and leaves the current state
         // as it is.
         if (!(collection == null || collection.id == null)) {
@@ -88,10 +91,10 @@ public final class MainViewModel extends BaseViewModel {
             Context obj = activityNavigator.context;
             String str = activityNavigator.collectionKey;
             if (obj == null) {
-                g.g.b.c_2.a("ctx");
+                Intrinsics.checkParameterIsNotNull(obj, "ctx");
             }
             if (str == null) {
-                g.g.b.c_2.a("settingName");
+                Intrinsics.checkParameterIsNotNull(str, "settingName");
             }
             // Defaults used when nothing is stored: collection 1, an empty table name (which
             // loadCollection resolves to the collection's own table) and page 1.
@@ -99,10 +102,10 @@ public final class MainViewModel extends BaseViewModel {
             Context obj2 = activityNavigator.context;
             String str2 = activityNavigator.tableKey;
             if (obj2 == null) {
-                g.g.b.c_2.a("ctx");
+                Intrinsics.checkParameterIsNotNull(obj2, "ctx");
             }
             if (str2 == null) {
-                g.g.b.c_2.a("settingName");
+                Intrinsics.checkParameterIsNotNull(str2, "settingName");
             }
             String string = obj2.getSharedPreferences("pref_file", 0).getString(str2, "");
             // getString returns null only if null itself was stored, so that case is folded into
@@ -110,30 +113,30 @@ public final class MainViewModel extends BaseViewModel {
             if (string == null) {
                 string = "";
             }
-            c_2 pair = new c_2(valueOf, string);
+            Pair<Integer, String> pair = new Pair<>(valueOf, string);
             ActivityNavigator activityNavigator2 = this.storageProvider;
             if (activityNavigator2 != null) {
                 Context obj3 = activityNavigator2.context;
                 String str3 = activityNavigator2.pageKey;
                 if (obj3 == null) {
-                    g.g.b.c_2.a("ctx");
+                    Intrinsics.checkParameterIsNotNull(obj3, "ctx");
                 }
                 if (str3 == null) {
-                    g.g.b.c_2.a("settingName");
+                    Intrinsics.checkParameterIsNotNull(str3, "settingName");
                 }
                 loadCollection(pair, obj3.getSharedPreferences("pref_file", 0).getInt(str3, 1));
                 return;
             }
-            g.g.b.c_2.b("storageProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("storageProvider");
             throw null;
         }
-        g.g.b.c_2.b("storageProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("storageProvider");
         throw null;
     }
 
     public final void setStorageProvider(ActivityNavigator activityNavigator) {
         if (activityNavigator == null) {
-            g.g.b.c_2.a("storageProvider");
+            Intrinsics.checkParameterIsNotNull(activityNavigator, "storageProvider");
         }
         this.storageProvider = activityNavigator;
     }
@@ -145,28 +148,28 @@ public final class MainViewModel extends BaseViewModel {
     public final void saveState(int i) {
         ActivityNavigator activityNavigator = this.storageProvider;
         if (activityNavigator != null) {
-            c_2<Integer, String> pair = this.collectionIndex;
+            Pair<Integer, String> pair = this.collectionIndex;
             if (pair != null) {
                 Context obj = activityNavigator.context;
                 String str = activityNavigator.collectionKey;
-                int intValue = ((Number) pair.b).intValue();
+                int intValue = ((Number) pair.getFirst()).intValue();
                 if (obj == null) {
-                    g.g.b.c_2.a("ctx");
+                    Intrinsics.checkParameterIsNotNull(obj, "ctx");
                 }
                 if (str == null) {
-                    g.g.b.c_2.a("settingName");
+                    Intrinsics.checkParameterIsNotNull(str, "settingName");
                 }
                 SharedPreferences.Editor edit = obj.getSharedPreferences("pref_file", 0).edit();
                 edit.putInt(str, intValue);
                 edit.apply();
                 obj = activityNavigator.context;
                 str = activityNavigator.tableKey;
-                String str2 = (String) pair.c;
+                String str2 = (String) pair.getSecond();
                 if (obj == null) {
-                    g.g.b.c_2.a("ctx");
+                    Intrinsics.checkParameterIsNotNull(obj, "ctx");
                 }
                 if (str == null) {
-                    g.g.b.c_2.a("settingName");
+                    Intrinsics.checkParameterIsNotNull(str, "settingName");
                 }
                 SharedPreferences.Editor edit2 = obj.getSharedPreferences("pref_file", 0).edit();
                 edit2.putString(str, str2);
@@ -174,20 +177,20 @@ public final class MainViewModel extends BaseViewModel {
                 obj = activityNavigator.context;
                 str = activityNavigator.pageKey;
                 if (obj == null) {
-                    g.g.b.c_2.a("ctx");
+                    Intrinsics.checkParameterIsNotNull(obj, "ctx");
                 }
                 if (str == null) {
-                    g.g.b.c_2.a("settingName");
+                    Intrinsics.checkParameterIsNotNull(str, "settingName");
                 }
                 SharedPreferences.Editor edit3 = obj.getSharedPreferences("pref_file", 0).edit();
                 edit3.putInt(str, i);
                 edit3.apply();
                 return;
             }
-            g.g.b.c_2.a("collectionIndex");
+            Intrinsics.checkParameterIsNotNull(null, "collectionIndex");
             throw null;
         }
-        g.g.b.c_2.b("storageProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("storageProvider");
         throw null;
     }
 
@@ -195,24 +198,24 @@ public final class MainViewModel extends BaseViewModel {
      * Rebuilds chapterItems from scratch: a cover, the contents, then one StoryPage per table row.
      * The selection is persisted before the table is read.
      */
-    public final void loadCollection(c_2<Integer, String> pair, int i) {
+    public final void loadCollection(Pair<Integer, String> pair, int i) {
         if (pair == null) {
-            g.g.b.c_2.a("collectionIndex");
+            Intrinsics.checkParameterIsNotNull(pair, "collectionIndex");
         }
-        int length = ((CharSequence) pair.c).length();
+        int length = ((CharSequence) pair.getSecond()).length();
         String table = null;
         if (length == 0) {
             // no table given: fall back to the collection's own table
-            Collection collection = (Collection) App.companion.getCollections().get(pair.b);
+            Collection collection = (Collection) App.Companion.getCollections().get(pair.getFirst());
             if (!(collection == null || collection.id == null)) {
-                table = (String) collection.id.c;
+                table = (String) collection.id.getSecond();
             }
             // With no usable table the call returns and all state stays unchanged. Otherwise it
             // recurses exactly once, because the new pair's table is non-empty.
             if (table == null || table.length() == 0) {
                 return;
             }
-            loadCollection(new c_2<Integer, String>(pair.b, table), i);
+            loadCollection(new Pair<Integer, String>(pair.getFirst(), table), i);
             return;
         }
         // collectionIndex must be set before saveState, which reads it back to persist the index
@@ -220,19 +223,19 @@ public final class MainViewModel extends BaseViewModel {
         this.collectionIndex = pair;
         this.chapterItems.clear();
         saveState(i);
-        SearchRepository searchRepository = App.companion.getSearchRepository();
-        String str = (String) pair.c;
+        SearchRepository searchRepository = App.Companion.getDatabaseManager();
+        String str = (String) pair.getSecond();
         if (str == null) {
-            g.g.b.c_2.a("table");
+            Intrinsics.checkParameterIsNotNull(str, "table");
             throw null;
         }
         // Rows come back in ascending id order, and that order is the chapter order.
-        Cursor query = searchRepository.db.query(str, null, null, null, null, null, "id ASC");
-        g.g.b.c_2.a(query, "this.db.query(\n         …UMN_ID + \" ASC\"\n        )");
+        Cursor query = searchRepository.database.query(str, null, null, null, null, null, "id ASC");
+        Intrinsics.checkExpressionValueIsNotNull(query, "this.db.query(\n         …UMN_ID + \" ASC\"\n        )");
         // Indices 11 and 12 keep this initial cover; anything outside 1 to 13, including 0, gets
         // the app icon.
         int cover = R.drawable.cover_diaries_2;
-        switch (((Number) pair.b).intValue()) {
+        switch (((Number) pair.getFirst()).intValue()) {
             case 1:
                 cover = R.drawable.cover_stories;
                 break;
@@ -273,7 +276,7 @@ public final class MainViewModel extends BaseViewModel {
                 cover = R.drawable.app_icon;
                 break;
         }
-        Context context = App.companion.getContext();
+        Context context = App.Companion.getAppContext();
         Resources resources;
         Drawable drawable;
         // Without a context or its resources, the cover page gets a null drawable.
@@ -283,9 +286,9 @@ public final class MainViewModel extends BaseViewModel {
             drawable = null;
         }
         this.chapterItems.add(new CoverPage(drawable));
-        i_2 contents = new i_2();
-        ContentsPage.Listener listener = new ContentsPage.Listener() {
-        };
+        ObservableArrayList<Content> contents = new ObservableArrayList<>();
+        // A tap on a contents row moves the book pager through matchCountLiveData.
+        ContentsPage.Listener listener = new ContentsViewModel.PageListener(new ContentsViewModel(this.matchCountLiveData::setValue));
         // ContentsPage is given the contents list before the loop below fills it.
         this.chapterItems.add(new ContentsPage(listener, contents, null, 4));
         // An empty table leaves only the cover and contents pages.
@@ -293,26 +296,26 @@ public final class MainViewModel extends BaseViewModel {
             while (!query.isAfterLast()) {
                 ArrayList arrayList = this.chapterItems;
                 String string = query.getString(query.getColumnIndex("title"));
-                g.g.b.c_2.a(string, "cursor.getString(cursor.…apterEntry.COLUMN_TITLE))");
+                Intrinsics.checkExpressionValueIsNotNull(string, "cursor.getString(cursor.…apterEntry.COLUMN_TITLE))");
                 String string2 = query.getString(query.getColumnIndex("content"));
-                g.g.b.c_2.a(string2, "cursor.getString(cursor.…terEntry.COLUMN_CONTENT))");
+                Intrinsics.checkExpressionValueIsNotNull(string2, "cursor.getString(cursor.…terEntry.COLUMN_CONTENT))");
                 String string3 = query.getString(query.getColumnIndex("translator"));
-                g.g.b.c_2.a(string3, "cursor.getString(cursor.…Entry.COLUMN_TRANSLATOR))");
+                Intrinsics.checkExpressionValueIsNotNull(string3, "cursor.getString(cursor.…Entry.COLUMN_TRANSLATOR))");
                 arrayList.add(new StoryPage(string, string2, string3));
                 // Offset by 2 for the cover and contents pages: the first row points to page 2,
                 // the second to page 3.
                 int size = contents.size() + 2;
                 String string4 = query.getString(query.getColumnIndex("title"));
-                g.g.b.c_2.a(string4, "cursor.getString(cursor.…apterEntry.COLUMN_TITLE))");
+                Intrinsics.checkExpressionValueIsNotNull(string4, "cursor.getString(cursor.…apterEntry.COLUMN_TITLE))");
                 contents.add(new Content(size, string4));
                 query.moveToNext();
             }
         }
         // Announced last, once chapterItems holds every page of the collection.
-        this.pageLiveData.b(Integer.valueOf(i));
+        this.pageLiveData.setValue(Integer.valueOf(i));
     }
 
-    public final c_2<Integer, String> getCollectionIndex() {
+    public final Pair<Integer, String> getCollectionIndex() {
         return this.collectionIndex;
     }
 
@@ -327,15 +330,15 @@ public final class MainViewModel extends BaseViewModel {
         return this.searchResults;
     }
 
-    public final p<Integer> getMatchCountLiveData() {
+    public final MutableLiveData<Integer> getMatchCountLiveData() {
         return this.matchCountLiveData;
     }
 
-    public final p<Integer> getPageLiveData() {
+    public final MutableLiveData<Integer> getPageLiveData() {
         return this.pageLiveData;
     }
 
-    public final p<List<SearchHit>> getSearchResultsLiveData() {
+    public final MutableLiveData<List<SearchHit>> getSearchResultsLiveData() {
         return this.searchResultsLiveData;
     }
 }

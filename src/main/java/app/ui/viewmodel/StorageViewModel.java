@@ -1,6 +1,8 @@
 package app.ui.viewmodel;
 
-import app.navigation.ActivityNavigator;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.books.core.navigation.ActivityNavigator;
 
 public final class StorageViewModel extends BaseViewModel {
     /**
@@ -8,7 +10,7 @@ public final class StorageViewModel extends BaseViewModel {
      */
     public final void requireStorage(ActivityNavigator storageProvider) {
         if (storageProvider == null) {
-            g.g.b.c_2.a("storageProvider");
+            Intrinsics.checkParameterIsNotNull(storageProvider, "storageProvider");
             throw null;
         }
     }

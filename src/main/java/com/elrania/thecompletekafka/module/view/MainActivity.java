@@ -78,7 +78,7 @@ public final class MainActivity extends BaseActivity implements CollectionCallba
             // activity launched with.
             this.handleSearchIntent(intent);
         } else {
-            Intrinsics.throwParameterIsNullException("intent");
+            Intrinsics.checkParameterIsNotNull(intent, "intent");
         }
     }
 
@@ -123,7 +123,7 @@ public final class MainActivity extends BaseActivity implements CollectionCallba
             mainViewModel.loadCollection(collectionId, position);
             showCollectionPage();
         } else {
-            Intrinsics.throwParameterIsNullException("collectionId");
+            Intrinsics.checkParameterIsNotNull(collectionId, "collectionId");
         }
     }
 
@@ -153,7 +153,7 @@ public final class MainActivity extends BaseActivity implements CollectionCallba
             }
 
         } else {
-            Intrinsics.throwParameterIsNullException("title");
+            Intrinsics.checkParameterIsNotNull(title, "title");
         }
     }
 

@@ -4,16 +4,17 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.e.h_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 // add support for multiple nested savedstates
-public class a extends d.j.a.a {
+public class a extends AbsSavedState {
 
     /**
      * Each key maps to one nested Bundle. Keys and bundles are parcelled as two parallel arrays in
      * the same index order.
      */
-    public final h_2<String, Bundle> d;
+    public final SimpleArrayMap<String, Bundle> d;
 
     public a(Parcel source, ClassLoader loader) {
 
@@ -27,7 +28,7 @@ public class a extends d.j.a.a {
         Bundle[] bundles = new Bundle[size];
         source.readTypedArray(bundles, Bundle.CREATOR);
 
-        d = new h_2<>(size);
+        d = new SimpleArrayMap<>(size);
 
         for (int i = 0; i < size; i++) {
             d.put(keys[i], bundles[i]);
@@ -37,11 +38,11 @@ public class a extends d.j.a.a {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
 
-        // b goes first, then the count, keys and bundles, to match the read order in the Parcel
-        // constructor.
-        dest.writeParcelable(b, flags);
+        // The super state goes first, then the count, keys and bundles, to match the read order in
+        // the Parcel constructor.
+        dest.writeParcelable(getSuperState(), flags);
 
-        int size = d.d_4;
+        int size = d.size();
         dest.writeInt(size);
 
         String[] keys = new String[size];
@@ -49,8 +50,8 @@ public class a extends d.j.a.a {
 
         // Index i of both arrays holds one key/value pair, so the two arrays stay aligned.
         for (int i = 0; i < size; i++) {
-            keys[i] = d.c(i);
-            values[i] = d.e(i);
+            keys[i] = d.keyAt(i);
+            values[i] = d.valueAt(i);
         }
 
         dest.writeStringArray(keys);
@@ -62,7 +63,7 @@ public class a extends d.j.a.a {
      */
     public a(Parcelable superState) {
         super(superState);
-        d = new h_2<>();
+        d = new SimpleArrayMap<>();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.drawable.Drawable;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
 import com.google.android.material.transformation.FabTransformationBehavior;
 
 /**
@@ -11,11 +12,11 @@ import com.google.android.material.transformation.FabTransformationBehavior;
  */
 public class b extends AnimatorListenerAdapter {
 
-    public final e.b.a.a.n.d_2 a;
+    public final CircularRevealWidget a;
     public final Drawable b;
 
     public b(FabTransformationBehavior behavior,
-             e.b.a.a.n.d_2 revealView,
+             CircularRevealWidget revealView,
              Drawable overlayDrawable) {
         this.a = revealView;
         this.b = overlayDrawable;
