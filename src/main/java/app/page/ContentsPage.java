@@ -37,7 +37,7 @@ public final class ContentsPage implements Page {
         if ((defaultsMask & 4) != 0) {
             // The default binding is built before the null checks, so it uses whichever listener
             // was passed in. Each row inflates format_content_single_view.
-            ItemBinding<Content> binding = ItemBinding.of(null);
+            ItemBinding<Content> binding = ItemBinding.of(1, R.layout.format_content_single_view);
             binding.set(1, R.layout.format_content_single_view);
             // Every row layout gets the same listener as an extra variable, so each row can reach
             // the page's listener.

@@ -110,6 +110,10 @@ class ShelfFragment : BaseFragment() {
     private fun refreshData() {
     }
 
+    /** The shelf keeps no view cache, so there is nothing to clear. */
+    override fun clearCachedViews() {
+    }
+
     companion object {
         /** Runs the shelf's refresh; RefreshObserver calls it on each change. */
         @JvmStatic
