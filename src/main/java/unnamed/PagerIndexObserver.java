@@ -46,10 +46,13 @@ public final class PagerIndexObserver<T> implements Observer {
         final PageCollection pageCollection = new PageCollection(chapterItems, null, 2);
         FragmentBookBinding bookBinding = bookFragment.bookBinding;
         bookBinding.setPageCollection(pageCollection);
+        // Bind now: the pager gets its adapter here, and one without an adapter ignores
+        // setCurrentItem below.
+        bookBinding.executePendingBindings();
         final FragmentBookBinding bookBinding2 = bookFragment.bookBinding;
         final ViewPager viewPager2 = bookBinding2.viewPager;
-        // The adapter may not exist yet. When it does, PagerAdapter must be told that its data
-        // changed before the pager is moved.
+        // The adapter keeps the same list, refilled in place, so PagerAdapter must be told that its
+        // data changed before the pager is moved.
         final PagerAdapter adapter = viewPager2.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
