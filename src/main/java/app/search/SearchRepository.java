@@ -88,7 +88,7 @@ public final class SearchRepository {
                     // query at 50 gives end 54 with 45 left, so end becomes 74.
                     int length = content.length() - 1 - end.intValue();
                     if (length < 20) {
-                        end = content.length() == 0 ? 0 : Integer.valueOf(content.length() - 1);
+                        end = Integer.valueOf(content.length());
                     } else {
                         end = Integer.valueOf(end.intValue() + 20);
                     }
