@@ -1,0 +1,74 @@
+package e.b.a.a;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.animation.ValueAnimator;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Parcel;
+
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
+import e.b.a.a.v.d_2;
+import e.b.a.a.v.e_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 11: the nested saved state and the reveal animation listeners. */
+@RunWith(RobolectricTestRunner.class)
+public class MaterialHelpersTest {
+    @Test
+    public void savedStateKeepsEveryBundleThroughAParcel() {
+        Bundle superState = new Bundle();
+        superState.putString("scroll", "top");
+        e.b.a.a.u.a state = new e.b.a.a.u.a(superState);
+        Bundle first = new Bundle();
+        first.putInt("page", 3);
+        Bundle second = new Bundle();
+        second.putString("query", "castle");
+        state.d.put("pager", first);
+        state.d.put("search", second);
+
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        e.b.a.a.u.a read = (e.b.a.a.u.a) e.b.a.a.u.a.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        assertEquals(2, read.d.size());
+        assertEquals(3, read.d.get("pager").getInt("page"));
+        assertEquals("castle", read.d.get("search").getString("query"));
+        assertEquals("top", ((Bundle) read.getSuperState()).getString("scroll"));
+    }
+
+    @Test
+    public void listenersFollowTheAnimationToItsEnd() {
+        e_2 revealView = new e_2(RuntimeEnvironment.getApplication());
+        ColorDrawable overlay = new ColorDrawable(0xFF00FF00);
+        d_2 card = new d_2(RuntimeEnvironment.getApplication());
+        card.setRevealInfo(new CircularRevealWidget.RevealInfo(5, 5, 2));
+
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.addUpdateListener(new e.b.a.a.v.a(null, revealView));
+        animator.addListener(new e.b.a.a.v.b(null, revealView, overlay));
+        animator.addListener(new e.b.a.a.v.c_2(null, card));
+        shadowOf(revealView).clearWasInvalidated();
+
+        animator.start();
+        assertSame(overlay, revealView.getCircularRevealOverlayDrawable());
+        assertEquals(2f, card.getRevealInfo().radius, 0f);
+        animator.end();
+
+        assertTrue(shadowOf(revealView).wasInvalidated());
+        assertNull(revealView.getCircularRevealOverlayDrawable());
+        // Float.MAX_VALUE is the "no clip" radius: the card reports the distance to its furthest corner.
+        assertEquals((float) Math.hypot(5, 5), card.getRevealInfo().radius, 1e-4f);
+    }
+}
