@@ -31,7 +31,7 @@ public final class PageCollection {
       pages = new ArrayList<>();
     }
     if ((i & 2) != 0) {
-      onItemBind = (OnItemBind<Page>) (OnItemBind) ContentItemBinding.INSTANCE;
+      onItemBind = (OnItemBind<Page>) ContentItemBinding.INSTANCE;
     }
     if (pages == null) {
       Intrinsics.checkParameterIsNotNull(pages, "pages");
@@ -44,6 +44,6 @@ public final class PageCollection {
     this.pages = pages;
     this.itemBinding = onItemBind;
     // Every collection uses TitleProvider.INSTANCE, and no argument can override it.
-    this.titleFormatter = (BindingViewPagerAdapter.PageTitles<Page>) (BindingViewPagerAdapter.PageTitles) TitleProvider.INSTANCE;
+    this.titleFormatter = TitleProvider.INSTANCE;
   }
 }

@@ -39,7 +39,7 @@ public final class BookFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setHasOptionsMenu(true);  // setHasOptionsMenu
+        setHasOptionsMenu(true);
     }
 
     @Override

@@ -68,6 +68,15 @@ public class SearchTest {
         }
     }
 
+    /** The launched app with its search action expanded, once page_search is built. */
+    static ActivityController<MainActivity> openSearch() throws InterruptedException {
+        ActivityController<MainActivity> controller = StartTest.launch();
+        awaitSearchTable();
+        searchItem(controller.get()).expandActionView();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
     static MenuItem searchItem(MainActivity activity) {
         Toolbar bar = activity.findViewById(androidx.appcompat.R.id.action_bar);
         return bar.getMenu().findItem(R.id.action_search);
@@ -107,11 +116,8 @@ public class SearchTest {
 
     @Test
     public void searchListsHitsAndTellsWhenNothingMatches() throws InterruptedException {
-        ActivityController<MainActivity> controller = StartTest.launch();
+        ActivityController<MainActivity> controller = openSearch();
         MainActivity activity = controller.get();
-        awaitSearchTable();
-        searchItem(activity).expandActionView();
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.main_view) instanceof SearchFragment);
 
         search(controller, "arrest");
@@ -143,10 +149,8 @@ public class SearchTest {
 
     @Test
     public void tappingAHitOpensThatChapter() throws InterruptedException {
-        ActivityController<MainActivity> controller = StartTest.launch();
+        ActivityController<MainActivity> controller = openSearch();
         MainActivity activity = controller.get();
-        awaitSearchTable();
-        searchItem(activity).expandActionView();
         search(controller, "messenger");
         resultList(activity).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
