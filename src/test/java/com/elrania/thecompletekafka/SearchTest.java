@@ -96,10 +96,7 @@ public class SearchTest {
     }
 
     static RecyclerView resultList(MainActivity activity) {
-        RecyclerView list = activity.findViewById(R.id.search_list);
-        list.measure(1080 | (1 << 30), 20000 | (1 << 30));
-        list.layout(0, 0, 1080, 20000);
-        return list;
+        return StartTest.layOutWhole(activity.findViewById(R.id.search_list));
     }
 
     private static void assertHighlighted(CharSequence text, String match) {

@@ -29,11 +29,16 @@ public class StartTest {
         return Robolectric.buildActivity(MainActivity.class, intent).setup();
     }
 
-    /** The text of every shelf row, the whole list laid out at once. */
-    static List<String> shelfRows(MainActivity activity) {
-        RecyclerView list = activity.findViewById(R.id.list_collections);
+    /** Lays the list out tall enough for every row to be made and bound. */
+    static RecyclerView layOutWhole(RecyclerView list) {
         list.measure(1080 | (1 << 30), 20000 | (1 << 30));
         list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    /** The text of every shelf row, the whole list laid out at once. */
+    static List<String> shelfRows(MainActivity activity) {
+        RecyclerView list = layOutWhole(activity.findViewById(R.id.list_collections));
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             app.ui.binding.TranslatedTextBinding row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(i));
