@@ -105,11 +105,10 @@ public class SpannableBinding extends SpannableBaseBinding  {
     if((dirtyFlags & 0x3L) != 0) {
 
         if((dirtyFlags & 0x3L) != 0) {
-            // The views are filled crosswise: titleText gets content, summaryText the collection
-            // and footerText the title.
-            TextViewBindingAdapter.setText(this.titleText, spannableModelContent);
+            // titleText gets the title, summaryText the collection and footerText the content.
+            TextViewBindingAdapter.setText(this.titleText, spannableModelTitle);
             TextViewBindingAdapter.setText(this.summaryText, spannableModelCollection);
-            TextViewBindingAdapter.setText(this.footerText, spannableModelTitle);
+            TextViewBindingAdapter.setText(this.footerText, spannableModelContent);
         }
     }
   }

@@ -109,8 +109,9 @@ public class TranslatedTextBinding extends TranslatedTextBaseBinding  {
         if((dirtyFlags & 0x3L) != 0) {
             // For example, the translator "abc" shows as "t. abc".
             TextViewBindingAdapter.setText(this.titleText, androidxDatabindingViewDataBindingSafeUnboxTranslationTitle);
-            // an empty translator hides the "t. " prefix
-            this.subtitleText.setText(androidxDatabindingViewDataBindingSafeUnboxTranslationTranslator.isEmpty()
+            // an empty or not yet bound translator hides the "t. " prefix
+            this.subtitleText.setText(androidxDatabindingViewDataBindingSafeUnboxTranslationTranslator == null
+                || androidxDatabindingViewDataBindingSafeUnboxTranslationTranslator.isEmpty()
                 ? "" : "t. " + androidxDatabindingViewDataBindingSafeUnboxTranslationTranslator);
         }
     }

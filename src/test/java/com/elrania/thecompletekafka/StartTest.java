@@ -60,11 +60,18 @@ public class StartTest {
 
     @Test
     public void shelfListsEveryCollection() {
-        List<String> rows = shelfRows(launch().get());
+        MainActivity activity = launch().get();
+        List<String> rows = shelfRows(activity);
         assertEquals(13, rows.size());
         assertEquals("Stories|t. Ilse Brandt", rows.get(0));
         assertEquals("Shorter Prose|", rows.get(5));
         assertEquals("The Zurau Aphorisms|", rows.get(12));
+
+        // a row bound before it has a collection shows nothing
+        app.ui.binding.TranslatedTextBinding empty = androidx.databinding.DataBindingUtil.inflate(
+                activity.getLayoutInflater(), R.layout.format_collection_view, null, false);
+        empty.executePendingBindings();
+        assertEquals("", empty.subtitleText.getText().toString());
     }
 
     @Test
