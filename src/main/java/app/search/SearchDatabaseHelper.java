@@ -26,7 +26,7 @@ public final class SearchDatabaseHelper extends SQLiteAssetHelper {
         }
         setForcedUpgrade();
         // The rebuild runs on its own thread, so the constructor returns before page_search exists
-        // or is filled. Queries made right away may find no table or only some rows.
+        // or is filled. It is one transaction: queries made meanwhile wait for it to end.
         HandlerThread thread = new HandlerThread("MyHandlerThread");
         thread.start();
         Looper looper = thread.getLooper();
@@ -34,6 +34,7 @@ public final class SearchDatabaseHelper extends SQLiteAssetHelper {
         new Handler(looper).post(new Runnable() {
             public final void run() {
                 SQLiteDatabase writableDatabase = getWritableDatabase();
+                writableDatabase.beginTransaction();
                 // Dropping the table first makes every rebuild start empty, so rows from earlier
                 // runs are not duplicated.
                 writableDatabase.execSQL("DROP TABLE IF EXISTS page_search");
@@ -59,8 +60,12 @@ public final class SearchDatabaseHelper extends SQLiteAssetHelper {
                     sql.append(tableId);
                     writableDatabase.execSQL(sql.toString());
                 }
+                writableDatabase.setTransactionSuccessful();
+                writableDatabase.endTransaction();
             }
         });
+        // The thread ends once the rebuild has run.
+        thread.quitSafely();
     }
 
     public static final List loadCollections(SearchDatabaseHelper helper, SQLiteDatabase database) {
@@ -84,6 +89,7 @@ public final class SearchDatabaseHelper extends SQLiteAssetHelper {
                 query.moveToNext();
             }
         }
+        query.close();
         return arrayList;
     }
 }

@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.elrania.thecompletekafka.App;
 import com.elrania.thecompletekafka.R;
@@ -50,14 +52,19 @@ public final class MainViewModel extends BaseViewModel {
     public Pair<Integer, String> collectionIndex = new Pair<>(0, "");
     public ArrayList<Page> chapterItems = new ArrayList();
 
+    /** Counts the queries, so that only the newest one's results are shown. */
+    public int searchCount;
+
     /**
-     * Each non-empty query starts a fresh thread. That thread clears the shared results list,
-     * refills it and hands the same list to the live data.
+     * Each non-empty query starts a fresh thread. That thread searches; back on the main thread,
+     * unless a later query has come since, the shared results list is cleared, refilled and handed
+     * to the live data.
      */
     public final void search(String str) {
         if (str == null) {
             Intrinsics.checkParameterIsNotNull(str, "query");
         }
+        final int count = ++this.searchCount;
         if (str.length() == 0 ? true : false) {
             this.searchResults.clear();
             this.searchResultsLiveData.postValue(new ArrayList<>());
@@ -66,9 +73,14 @@ public final class MainViewModel extends BaseViewModel {
         new Thread(new Runnable() {
             @Override
             public final void run() {
-                MainViewModel.this.getSearchResults().clear();
-                MainViewModel.this.getSearchResults().addAll(App.Companion.getDatabaseManager().search(str));
-                MainViewModel.this.getSearchResultsLiveData().postValue(MainViewModel.this.getSearchResults());
+                final ArrayList<SearchHit> hits = App.Companion.getDatabaseManager().search(str);
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (count == MainViewModel.this.searchCount) {
+                        MainViewModel.this.getSearchResults().clear();
+                        MainViewModel.this.getSearchResults().addAll(hits);
+                        MainViewModel.this.getSearchResultsLiveData().setValue(MainViewModel.this.getSearchResults());
+                    }
+                });
             }
         }).start();
     }
@@ -311,6 +323,7 @@ public final class MainViewModel extends BaseViewModel {
                 query.moveToNext();
             }
         }
+        query.close();
         // Announced last, once chapterItems holds every page of the collection.
         this.pageLiveData.setValue(Integer.valueOf(i));
     }

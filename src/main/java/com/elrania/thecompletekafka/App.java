@@ -60,6 +60,7 @@ public final class App extends Application {
                 cursor.moveToNext();
             }
         }
+        cursor.close();
     }
 
 

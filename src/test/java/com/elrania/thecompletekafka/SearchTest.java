@@ -31,6 +31,7 @@ import app.util.text.TextUtils;
 import com.elrania.thecompletekafka.module.view.MainActivity;
 
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -122,9 +123,10 @@ public class SearchTest {
         assertEquals(1, list.getChildCount());
         SpannableBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("The Trial", row.summaryText.getText().toString());
-        assertEquals("Arrest", row.footerText.getText().toString());
-        assertHighlighted(row.footerText.getText(), "arrest");
+        assertEquals("Arrest", row.titleText.getText().toString());
         assertHighlighted(row.titleText.getText(), "arrest");
+        assertHighlighted(row.footerText.getText(), "arrest");
+        assertTrue(row.footerText.getText().length() > "arrest".length());
         assertEquals(View.GONE, activity.findViewById(R.id.match_not_found_view).getVisibility());
 
         search(controller, "cast");
@@ -138,6 +140,18 @@ public class SearchTest {
         search(controller, "arrest");
         search(controller, "");
         assertEquals(0, resultList(activity).getChildCount());
+
+        // an earlier query's results, found after a later query came, are dropped
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        activity.mainViewModel.search("arrest");
+        activity.mainViewModel.search("");
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread)) {
+                thread.join(5000);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, activity.mainViewModel.getSearchResults().size());
 
         searchItem(activity).collapseActionView();
         shadowOf(Looper.getMainLooper()).idle();
@@ -181,6 +195,12 @@ public class SearchTest {
 
         SpannableString plain = repository.highlightMatch(new SpannableString("no such word"), "castle");
         assertEquals(0, plain.getSpans(0, plain.length(), Object.class).length);
+
+        // a new repository rebuilds page_search; searches meanwhile see the whole table
+        SearchRepository rebuilding = new SearchRepository(App.instance);
+        for (int i = 0; i < 200; i++) {
+            assertEquals(1, rebuilding.search("arrest").size());
+        }
     }
 
     @Test
