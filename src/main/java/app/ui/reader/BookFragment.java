@@ -23,8 +23,6 @@ import app.ui.viewmodel.MainViewModel;
 
 import java.util.HashMap;
 
-import unnamed.PagerIndexObserver;
-
 /**
  * Fragment for displaying collection that consists of [CoverPage], [ContentsPage], and chapters
  */

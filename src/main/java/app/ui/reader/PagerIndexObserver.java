@@ -1,4 +1,4 @@
-package unnamed;
+package app.ui.reader;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -6,7 +6,6 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.lifecycle.Observer;
 
 import app.ui.binding.FragmentBookBinding;
-import app.ui.reader.BookFragment;
 import app.ui.viewmodel.MainViewModel;
 import app.page.Page;
 import app.collection.model.PageCollection;

@@ -1,10 +1,10 @@
-package d.b;
+package app.resources;
 
 /**
  * Maps each name to a distinct int. Values rise by one per field in alphabetical name order, with
  * gaps where a number is not used here.
  */
-public final class c_2 {
+public final class ColorIds {
     public static final int abc_background_cache_hint_selector_material_dark = 2131034112;
     public static final int abc_background_cache_hint_selector_material_light = 2131034113;
     public static final int abc_btn_colored_borderless_text_material = 2131034114;

@@ -1,8 +1,6 @@
-package unnamed;
+package com.elrania.thecompletekafka.module.view;
 
 import android.view.View;
-
-import com.elrania.thecompletekafka.module.view.SettingsActivity;
 
 /**
  * One click listener for several settings links, chosen by mode. The cast of self to
