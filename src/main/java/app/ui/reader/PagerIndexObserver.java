@@ -48,18 +48,14 @@ public final class PagerIndexObserver<T> implements Observer {
         // Bind now: the pager gets its adapter here, and one without an adapter ignores
         // setCurrentItem below.
         bookBinding.executePendingBindings();
-        final FragmentBookBinding bookBinding2 = bookFragment.bookBinding;
-        final ViewPager viewPager2 = bookBinding2.viewPager;
         // The adapter keeps the same list, refilled in place, so PagerAdapter must be told that its
         // data changed before the pager is moved.
-        final PagerAdapter adapter = viewPager2.getAdapter();
+        final PagerAdapter adapter = bookBinding.viewPager.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        final FragmentBookBinding bookBinding3 = bookFragment.bookBinding;
-        final ViewPager viewPager3 = bookBinding3.viewPager;
         // ViewPager clamps the index, so position 0 gives -1 and selects item 0.
-        viewPager3.setCurrentItem(index - 1);
+        bookBinding.viewPager.setCurrentItem(index - 1);
     }
 
     public PagerIndexObserver(final int mode, final Object self) {

@@ -16,27 +16,19 @@ public final class SettingsLinkListener implements View.OnClickListener {
         // NullPointerException.
         switch (mode) {
             case 0: {
-                final SettingsActivity settingsActivity = (SettingsActivity) self;
-                final String s = "https://en.m.wikipedia.org/wiki/Franz_Kafka";
-                settingsActivity.openUrl(s);
+                ((SettingsActivity) self).openUrl("https://en.m.wikipedia.org/wiki/Franz_Kafka");
                 return;
             }
             case 1: {
-                final SettingsActivity settingsActivity2 = (SettingsActivity) self;
-                final String s2 = "http://www.kafka.org";
-                settingsActivity2.openUrl(s2);
+                ((SettingsActivity) self).openUrl("http://www.kafka.org");
                 return;
             }
             case 2: {
-                final SettingsActivity settingsActivity3 = (SettingsActivity) self;
-                final String s3 = "http://www.kafka-online.info";
-                settingsActivity3.openUrl(s3);
+                ((SettingsActivity) self).openUrl("http://www.kafka-online.info");
                 return;
             }
             case 3: {
-                final SettingsActivity settingsActivity4 = (SettingsActivity) self;
-                final String s4 = "https://developer.example/tck-privacy-policy";
-                settingsActivity4.openUrl(s4);
+                ((SettingsActivity) self).openUrl("https://developer.example/tck-privacy-policy");
                 return;
             }
             case 4: {
