@@ -23,7 +23,8 @@ public final class Content {
   }
 
   /**
-   * Two Contents are equal when the page numbers match and the titles compare equal by c_2.a.
+   * Two Contents are equal when the page numbers match and the titles compare equal by
+   * Intrinsics.areEqual.
    */
   public boolean equals(@Nullable Object obj) {
     if (this != obj) {

@@ -3,7 +3,7 @@ package app.ui.reader;
 import androidx.lifecycle.Observer;
 
 /**
- * [q] that notifies the shelf fragment on each change
+ * [Observer] that notifies the shelf fragment on each change
  * @param owner    the view owner
  */
 public final class RefreshObserver<T> implements Observer {

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 
 /**
- * [q] for flagging result view
+ * [Observer] for flagging result view
  * @param fragment    the search fragment
  */
 public final class SearchResultObserver<T> implements Observer {

@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 10: the options registry. */
+/** The options registry. */
 public class OptionsTest {
     private static Option option(String opt, String longOpt, String description, boolean required) {
         Option option = new Option();

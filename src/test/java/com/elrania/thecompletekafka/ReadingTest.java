@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 3 to 6: open a collection, its contents, resume and Back, from the launched activity. */
+/** Open a collection, its contents, resume and Back, from the launched activity. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest {
     static ViewPager bookPager(MainActivity activity) {

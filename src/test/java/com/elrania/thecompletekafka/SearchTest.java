@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 7 and 8: search from the shelf's action, and open a hit. */
+/** Search from the shelf's action, and open a hit. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     /** Waits until the background rebuild has put every chapter into page_search. */

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: the settings screen from the shelf's menu, and its links. */
+/** The settings screen from the shelf's menu, and its links. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static final String STORE = "market://details?id=com.elrania.thecompletekafka";

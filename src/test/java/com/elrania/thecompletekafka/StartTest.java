@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 1, 2 and 6: the app starts from its manifest, shows the shelf, and closes from it. */
+/** The app starts from its manifest, shows the shelf, and closes from it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     /** What the launcher does: the manifest's launcher intent for this package. */

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: the nested saved state and the reveal animation listeners. */
+/** The nested saved state and the reveal animation listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialHelpersTest {
     @Test
