@@ -1,9 +1,11 @@
 package app.search;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
@@ -53,12 +55,12 @@ public final class SearchRepository {
         if (start.intValue() == -1) {
             return preview;
         }
-        // Both spans cover [start, end). Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text
-        // inserted at either edge stays unstyled. StyleSpan(1) is Typeface.BOLD.
+        // Both spans cover [start, end). With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at either
+        // edge stays unstyled.
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.red));
-        StyleSpan styleSpan = new StyleSpan(1);
-        preview.setSpan(foregroundColorSpan, start.intValue(), end.intValue(), 33);
-        preview.setSpan(styleSpan, start.intValue(), end.intValue(), 33);
+        StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
+        preview.setSpan(foregroundColorSpan, start.intValue(), end.intValue(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        preview.setSpan(styleSpan, start.intValue(), end.intValue(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return preview;
     }
 
@@ -83,7 +85,7 @@ public final class SearchRepository {
                     int matchIndex = TextUtils.indexOfIgnoreCase(content, query);
                     Integer end = Integer.valueOf(query.length() + matchIndex);
                     // Preview spans up to 20 characters around the match
-                    int start = matchIndex + 0 < 20 ? 0 : matchIndex - 20;
+                    int start = matchIndex < 20 ? 0 : matchIndex - 20;
                     // length counts characters after the match. For content of 100, a 4-character
                     // query at 50 gives end 54 with 45 left, so end becomes 74.
                     int length = content.length() - 1 - end.intValue();

@@ -36,8 +36,8 @@ public final class FragmentsPagerAdapter extends FragmentPagerAdapter {
     public int getItemPosition(Object object) {
         if(object == null)  { throw new NullPointerException("object"); }
         super.getItemPosition(object);
-        // The super result is ignored; -1 is returned for every object.
-        return -1;
+        // The super result is ignored; POSITION_UNCHANGED is returned for every object.
+        return POSITION_UNCHANGED;
     }
 
     @Override

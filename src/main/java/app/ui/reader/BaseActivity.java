@@ -27,7 +27,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (urlString == null) {
             Intrinsics.checkParameterIsNotNull(urlString, "urlString");
         }
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(urlString)));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urlString)));
     }
 
     @Override

@@ -104,8 +104,8 @@ public final class SearchFragment extends BaseFragment {
                     PageSelectAction action = new PageSelectAction(this);
                     SearchHitsAdapter searchHitsAdapter = new SearchHitsAdapter(results, action);
                     searchListAdapter = searchHitsAdapter;
-                    // Orientation 1 is vertical in RecyclerView; the layout is not reversed.
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 1, false);
+                    // The layout is not reversed.
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                     layoutManager.scrollToPositionWithOffset(0, 0);
                     FragmentSearchBinding fragmentSearchBinding = searchBinding;
                     if (fragmentSearchBinding != null) {

@@ -110,7 +110,7 @@ public final class MainViewModel extends BaseViewModel {
             }
             // Defaults used when nothing is stored: collection 1, an empty table name (which
             // loadCollection resolves to the collection's own table) and page 1.
-            Integer valueOf = Integer.valueOf(obj.getSharedPreferences("pref_file", 0).getInt(str, 1));
+            Integer valueOf = Integer.valueOf(obj.getSharedPreferences("pref_file", Context.MODE_PRIVATE).getInt(str, 1));
             Context obj2 = activityNavigator.context;
             String str2 = activityNavigator.tableKey;
             if (obj2 == null) {
@@ -119,7 +119,7 @@ public final class MainViewModel extends BaseViewModel {
             if (str2 == null) {
                 Intrinsics.checkParameterIsNotNull(str2, "settingName");
             }
-            String string = obj2.getSharedPreferences("pref_file", 0).getString(str2, "");
+            String string = obj2.getSharedPreferences("pref_file", Context.MODE_PRIVATE).getString(str2, "");
             // getString returns null only if null itself was stored, so that case is folded into
             // the empty default.
             if (string == null) {
@@ -136,7 +136,7 @@ public final class MainViewModel extends BaseViewModel {
                 if (str3 == null) {
                     Intrinsics.checkParameterIsNotNull(str3, "settingName");
                 }
-                loadCollection(pair, obj3.getSharedPreferences("pref_file", 0).getInt(str3, 1));
+                loadCollection(pair, obj3.getSharedPreferences("pref_file", Context.MODE_PRIVATE).getInt(str3, 1));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("storageProvider");
@@ -171,7 +171,7 @@ public final class MainViewModel extends BaseViewModel {
                 if (str == null) {
                     Intrinsics.checkParameterIsNotNull(str, "settingName");
                 }
-                SharedPreferences.Editor edit = obj.getSharedPreferences("pref_file", 0).edit();
+                SharedPreferences.Editor edit = obj.getSharedPreferences("pref_file", Context.MODE_PRIVATE).edit();
                 edit.putInt(str, intValue);
                 edit.apply();
                 obj = activityNavigator.context;
@@ -183,7 +183,7 @@ public final class MainViewModel extends BaseViewModel {
                 if (str == null) {
                     Intrinsics.checkParameterIsNotNull(str, "settingName");
                 }
-                SharedPreferences.Editor edit2 = obj.getSharedPreferences("pref_file", 0).edit();
+                SharedPreferences.Editor edit2 = obj.getSharedPreferences("pref_file", Context.MODE_PRIVATE).edit();
                 edit2.putString(str, str2);
                 edit2.apply();
                 obj = activityNavigator.context;
@@ -194,7 +194,7 @@ public final class MainViewModel extends BaseViewModel {
                 if (str == null) {
                     Intrinsics.checkParameterIsNotNull(str, "settingName");
                 }
-                SharedPreferences.Editor edit3 = obj.getSharedPreferences("pref_file", 0).edit();
+                SharedPreferences.Editor edit3 = obj.getSharedPreferences("pref_file", Context.MODE_PRIVATE).edit();
                 edit3.putInt(str, i);
                 edit3.apply();
                 return;

@@ -97,7 +97,7 @@ public final class MainActivity extends BaseActivity implements CollectionCallba
     public final void handleSearchIntent(Intent intent) {
         // Only search actions start a search. Other actions, or a search without a query extra,
         // are ignored.
-        if (Intrinsics.areEqual("android.intent.action.SEARCH", intent.getAction())) {
+        if (Intrinsics.areEqual(Intent.ACTION_SEARCH, intent.getAction())) {
             String query = intent.getStringExtra(SearchManager.QUERY);
 
             if (null != query) {

@@ -37,25 +37,25 @@ public final class SettingsActivity extends BaseActivity {
 
 
         binding.kafkaWiki.setOnClickListener(v -> {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://en.wikipedia.org/wiki/Franz_Kafka"));
             startActivity(intent);
         });
 
         binding.kafkaOrg.setOnClickListener(v -> {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://www.kafka.org"));
             startActivity(intent);
         });
 
         binding.kafkaOnline.setOnClickListener(v -> {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://www.kafka-online.info"));
             startActivity(intent);
         });
 
         binding.privacyPolicy.setOnClickListener(v -> {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://books.example/privacy-policy"));
             startActivity(intent);
         });
