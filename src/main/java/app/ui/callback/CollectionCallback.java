@@ -14,7 +14,7 @@ public interface CollectionCallback {
     void onCollectionSelected(Pair<Integer, String> collectionSelection, int page);
 
     /**
-     * Dismissal carries no selection, unlike onCollectionSelected.
+     * Callback when the settings screen is asked for; it carries no selection.
      */
-    void onDismiss();
+    void onSettingsSelected();
 }

@@ -128,7 +128,7 @@ public final class BookFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                 throw null;
             }
-            mainViewModel3.getMatchCountLiveData().observe(this, new PagerIndexObserver(1, this));
+            mainViewModel3.getPageIndexLiveData().observe(this, new PagerIndexObserver(1, this));
             FragmentBookBinding fragmentBookBinding = bookBinding;
             if (fragmentBookBinding != null) {
                 fragmentBookBinding.viewPager.addOnPageChangeListener(new CollectionPageListener(this));

@@ -59,7 +59,7 @@ class ShelfFragment : BaseFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.action_settings -> {
-                (activity as MainActivity).onDismiss()
+                (activity as MainActivity).onSettingsSelected()
                 true
             }
             R.id.action_search -> {
@@ -77,10 +77,10 @@ class ShelfFragment : BaseFragment() {
             val searchView = actionView as SearchView
             searchView.setOnQueryTextListener(SearchQueryListener())
             setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
-                // Expanding search shows the main fragment and collapsing pops it again; keep the
+                // Expanding search shows the search fragment and collapsing pops it again; keep the
                 // two paired.
                 override fun onMenuItemActionExpand(item: MenuItem): Boolean {
-                    (activity as MainActivity).showMainFragment()
+                    (activity as MainActivity).showSearchFragment()
                     return true
                 }
 

@@ -42,7 +42,7 @@ public final class MainViewModel extends BaseViewModel {
      */
     public ActivityNavigator storageProvider;
     public final MutableLiveData<Integer> pageLiveData = new MutableLiveData<>();
-    public final MutableLiveData<Integer> matchCountLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> pageIndexLiveData = new MutableLiveData<>();
     public final ArrayList<SearchHit> searchResults = new ArrayList();
     public final MutableLiveData<List<SearchHit>> searchResultsLiveData = new MutableLiveData<>();
     /**
@@ -299,8 +299,8 @@ public final class MainViewModel extends BaseViewModel {
         }
         this.chapterItems.add(new CoverPage(drawable));
         ObservableArrayList<Content> contents = new ObservableArrayList<>();
-        // A tap on a contents row moves the book pager through matchCountLiveData.
-        ContentsPage.Listener listener = new ContentsViewModel.PageListener(new ContentsViewModel(this.matchCountLiveData::setValue));
+        // A tap on a contents row moves the book pager through pageIndexLiveData.
+        ContentsPage.Listener listener = new ContentsViewModel.PageListener(new ContentsViewModel(this.pageIndexLiveData::setValue));
         // ContentsPage is given the contents list before the loop below fills it.
         this.chapterItems.add(new ContentsPage(listener, contents, null, 4));
         // An empty table leaves only the cover and contents pages.
@@ -343,8 +343,8 @@ public final class MainViewModel extends BaseViewModel {
         return this.searchResults;
     }
 
-    public final MutableLiveData<Integer> getMatchCountLiveData() {
-        return this.matchCountLiveData;
+    public final MutableLiveData<Integer> getPageIndexLiveData() {
+        return this.pageIndexLiveData;
     }
 
     public final MutableLiveData<Integer> getPageLiveData() {

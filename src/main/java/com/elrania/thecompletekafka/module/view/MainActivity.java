@@ -82,7 +82,7 @@ public final class MainActivity extends BaseActivity implements CollectionCallba
         }
     }
 
-    public void showMainFragment() {
+    public void showSearchFragment() {
         SearchFragment searchFragment = new SearchFragment();
         FragmentTransaction fragment = this.getSupportFragmentManager()
                 .beginTransaction();
@@ -107,7 +107,7 @@ public final class MainActivity extends BaseActivity implements CollectionCallba
     }
 
     @Override
-    public void onDismiss() {
+    public void onSettingsSelected() {
         this.startActivity(new Intent(this, SettingsActivity.class));
     }
 
