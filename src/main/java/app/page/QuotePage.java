@@ -24,7 +24,7 @@ public final class QuotePage implements Page {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof QuotePage) && Intrinsics.areEqual((Object) this.content, (Object) ((QuotePage) obj).content) && Intrinsics.areEqual((Object) this.bookOrigin, (Object) ((QuotePage) obj).bookOrigin) && Intrinsics.areEqual((Object) this.link, (Object) ((QuotePage) obj).link);
+            return (obj instanceof QuotePage) && Intrinsics.areEqual(this.content, ((QuotePage) obj).content) && Intrinsics.areEqual(this.bookOrigin, ((QuotePage) obj).bookOrigin) && Intrinsics.areEqual(this.link, ((QuotePage) obj).link);
         }
         return true;
     }

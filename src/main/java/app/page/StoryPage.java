@@ -43,7 +43,7 @@ public final class StoryPage implements Page {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof StoryPage) && Intrinsics.areEqual((Object) this.title, (Object) ((StoryPage) obj).title) && Intrinsics.areEqual((Object) this.body, (Object) ((StoryPage) obj).body) && Intrinsics.areEqual((Object) this.translator, (Object) ((StoryPage) obj).translator);
+            return (obj instanceof StoryPage) && Intrinsics.areEqual(this.title, ((StoryPage) obj).title) && Intrinsics.areEqual(this.body, ((StoryPage) obj).body) && Intrinsics.areEqual(this.translator, ((StoryPage) obj).translator);
         }
         return true;
     }

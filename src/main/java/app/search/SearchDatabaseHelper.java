@@ -40,10 +40,10 @@ public final class SearchDatabaseHelper extends SQLiteAssetHelper {
                 writableDatabase.execSQL("DROP TABLE IF EXISTS page_search");
                 writableDatabase.execSQL("CREATE VIRTUAL TABLE page_search USING fts4 ( collection INTEGER, chapter INTEGER, title TEXT, content TEXT)");
                 SearchDatabaseHelper databaseHelper = SearchDatabaseHelper.this;
-                Intrinsics.checkExpressionValueIsNotNull((Object) writableDatabase, "databaseManager");
-                for (Pair pair : (List<Pair>) SearchDatabaseHelper.loadCollections(databaseHelper, writableDatabase)) {
-                    int intValue = ((Number) pair.getFirst()).intValue();
-                    String tableId = (String) pair.getSecond();
+                Intrinsics.checkExpressionValueIsNotNull(writableDatabase, "databaseManager");
+                for (Pair<Integer, String> pair : SearchDatabaseHelper.loadCollections(databaseHelper, writableDatabase)) {
+                    int intValue = pair.getFirst();
+                    String tableId = pair.getSecond();
                     // Table names cannot be bound as parameters, so table_id is written into the
                     // SQL as-is. Each source row becomes (collection id, row id as chapter, title,
                     // content).
@@ -68,7 +68,7 @@ public final class SearchDatabaseHelper extends SQLiteAssetHelper {
         thread.quitSafely();
     }
 
-    public static final List loadCollections(SearchDatabaseHelper helper, SQLiteDatabase database) {
+    public static final List<Pair<Integer, String>> loadCollections(SearchDatabaseHelper helper, SQLiteDatabase database) {
         return helper.readCollections(database);
     }
 
@@ -81,7 +81,7 @@ public final class SearchDatabaseHelper extends SQLiteAssetHelper {
         ArrayList arrayList = new ArrayList();
         if (query.moveToFirst()) {
             while (true) {
-                Intrinsics.checkExpressionValueIsNotNull((Object) query, "this");
+                Intrinsics.checkExpressionValueIsNotNull(query, "this");
                 if (query.isAfterLast()) {
                     break;
                 }

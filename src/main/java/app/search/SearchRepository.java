@@ -37,13 +37,13 @@ public final class SearchRepository {
         this.databaseHelper = new SearchDatabaseHelper(this.context);
         // Creating the helper also starts its background rebuild of page_search.
         SQLiteDatabase writableDatabase = this.databaseHelper.getWritableDatabase();
-        Intrinsics.checkExpressionValueIsNotNull((Object) writableDatabase, "databaseHelper.writableDatabase");
+        Intrinsics.checkExpressionValueIsNotNull(writableDatabase, "databaseHelper.writableDatabase");
         this.database = writableDatabase;
     }
 
     public final SpannableString highlightMatch(SpannableString preview, String matchTarget) {
         String text = preview.toString();
-        Intrinsics.checkExpressionValueIsNotNull((Object) text, "preview.toString()");
+        Intrinsics.checkExpressionValueIsNotNull(text, "preview.toString()");
         if (matchTarget == null) {
             Intrinsics.checkParameterIsNotNull(matchTarget, "subtext");
             throw null;
@@ -81,7 +81,7 @@ public final class SearchRepository {
                     SpannableString titleSpan = highlightMatch(new SpannableString(rawQuery.getString(rawQuery.getColumnIndex("title"))), query);
                     searchHit.title = titleSpan;
                     String content = rawQuery.getString(rawQuery.getColumnIndex("content"));
-                    Intrinsics.checkExpressionValueIsNotNull((Object) content, "contentString");
+                    Intrinsics.checkExpressionValueIsNotNull(content, "contentString");
                     int matchIndex = TextUtils.indexOfIgnoreCase(content, query);
                     Integer end = Integer.valueOf(query.length() + matchIndex);
                     // Preview spans up to 20 characters around the match
@@ -95,11 +95,11 @@ public final class SearchRepository {
                         end = Integer.valueOf(end.intValue() + 20);
                     }
                     String substring = content.substring(start, end.intValue());
-                    Intrinsics.checkExpressionValueIsNotNull((Object) substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                    Intrinsics.checkExpressionValueIsNotNull(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                     SpannableString contentSpan = highlightMatch(new SpannableString(substring), query);
                     searchHit.content = contentSpan;
                     int collectionId = rawQuery.getInt(rawQuery.getColumnIndex("collection"));
-                    Collection collection = (Collection) App.Companion.getCollections().get(collectionId);
+                    Collection collection = App.Companion.getCollections().get(collectionId);
                     // An unknown collection id leaves the collection name empty instead of
                     // failing.
                     if (collection == null || (collectionTitle = collection.title) == null) {

@@ -21,11 +21,9 @@ public final class CollectionsAdapter extends BindingRecyclerAdapter {
     public CollectionsAdapter(CollectionCallback navigator) {
         if(navigator == null)  { throw new NullPointerException("navigator"); }
         this.navigator = navigator;
-        ArrayList<Collection> _list0 = new ArrayList<>();
         // Copies the current values into a new list, so list order follows the map's values()
         // iteration. Later changes to the map do not show here.
-        _list0.addAll(App.Companion.getCollections().values());
-        this.collections = _list0;
+        this.collections = new ArrayList<>(App.Companion.getCollections().values());
     }
 
     @Override

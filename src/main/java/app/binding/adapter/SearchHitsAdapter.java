@@ -5,7 +5,6 @@ import android.view.View;
 import com.elrania.thecompletekafka.R;
 
 import app.collection.model.SearchHit;
-import app.ui.reader.PageSelectAction;
 
 import java.util.List;
 
@@ -42,11 +41,10 @@ public final class SearchHitsAdapter extends BindingRecyclerAdapter {
 
     @Override
     public View.OnClickListener createClickListener(int position){
-        // A click casts the listener to PageSelectAction, so any other listener type throws
-        // ClassCastException on click. It is invoked with the hit's link.
+        // A click invokes the listener with the hit's link.
         return new View.OnClickListener() {
             @Override public final void onClick(View it) {
-                ((PageSelectAction) SearchHitsAdapter.this.clickListener).invoke(searchHits.get(position).link);
+                SearchHitsAdapter.this.clickListener.invoke(searchHits.get(position).link);
             }
         };
     }

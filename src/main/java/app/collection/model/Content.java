@@ -31,7 +31,7 @@ public final class Content {
       if (obj instanceof Content) {
         Content content = (Content) obj;
         if (this.page == content.page && Intrinsics.areEqual(
-            (Object) this.title, (Object) content.title)) {
+            this.title, content.title)) {
           return true;
         }
       }

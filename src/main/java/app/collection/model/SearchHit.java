@@ -68,9 +68,9 @@ public final class SearchHit {
         SearchHit searchHit = (SearchHit) obj;
         // All four fields must match. Editing a hit after it is put in a hash-based collection
         // changes both equality and hash.
-        if (Intrinsics.areEqual((Object) this.title, (Object) searchHit.title) && Intrinsics.areEqual(
-            (Object) this.content, (Object) searchHit.content) && Intrinsics.areEqual(
-            (Object) this.collection, (Object) searchHit.collection) && this.link == searchHit.link) {
+        if (Intrinsics.areEqual(this.title, searchHit.title) && Intrinsics.areEqual(
+            this.content, searchHit.content) && Intrinsics.areEqual(
+            this.collection, searchHit.collection) && this.link == searchHit.link) {
           return true;
         }
       }
@@ -98,9 +98,9 @@ public final class SearchHit {
   @NonNull
   public String toString() {
     StringBuilder sb = new StringBuilder("SearchHit(title=");
-    sb.append((Object) this.title);
+    sb.append(this.title);
     sb.append(", content=");
-    sb.append((Object) this.content);
+    sb.append(this.content);
     sb.append(", collection=");
     sb.append(this.collection);
     sb.append(", link=");

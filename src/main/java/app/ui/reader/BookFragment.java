@@ -15,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.elrania.thecompletekafka.R;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.ui.binding.FragmentBookBinding;
@@ -112,9 +111,9 @@ public final class BookFragment extends BaseFragment {
         if (activity != null) {
             // Fetched against the activity rather than this fragment, so every fragment of that
             // activity shares one MainViewModel.
-            ViewModel vm = ViewModelProviders.of(activity).get(MainViewModel.class);
+            MainViewModel vm = ViewModelProviders.of(activity).get(MainViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(vm, "ViewModelProviders.of(ac…ainViewModel::class.java)");
-            mainViewModel = (MainViewModel) vm;
+            mainViewModel = vm;
             MainViewModel mainViewModel2 = mainViewModel;
             if (mainViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");

@@ -16,7 +16,6 @@ import app.ui.binding.FragmentSearchBinding;
 import app.ui.viewmodel.MainViewModel;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import java.util.ArrayList;
@@ -87,11 +86,11 @@ public final class SearchFragment extends BaseFragment {
         }
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ViewModel vm = ViewModelProviders.of(activity).get(MainViewModel.class);
+            MainViewModel vm = ViewModelProviders.of(activity).get(MainViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(vm, "ViewModelProviders.of(ac…ainViewModel::class.java)");
             // Taken from the activity, so the query and results are shared with the other
             // fragments of that activity.
-            mainViewModel = (MainViewModel) vm;
+            mainViewModel = vm;
             // observe viewmodel for getting query results
             MainViewModel mainViewModel2 = mainViewModel;
             if (mainViewModel2 != null) {

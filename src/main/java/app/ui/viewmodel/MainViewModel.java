@@ -65,7 +65,7 @@ public final class MainViewModel extends BaseViewModel {
             Intrinsics.checkParameterIsNotNull(str, "query");
         }
         final int count = ++this.searchCount;
-        if (str.length() == 0 ? true : false) {
+        if (str.length() == 0) {
             this.searchResults.clear();
             this.searchResultsLiveData.postValue(new ArrayList<>());
             return;
@@ -89,7 +89,7 @@ public final class MainViewModel extends BaseViewModel {
         // i packs the collection and the chapter: i / 100 picks the collection and i % 100 the
         // chapter. Chapters begin at page 2, after the cover and contents, so 305 opens collection
         // 3 at page 7.
-        Collection collection = (Collection) App.Companion.getCollections().get(i / 100);
+        Collection collection = App.Companion.getCollections().get(i / 100);
         // An unknown collection, or one without an id, loads nothing and leaves the current state
         // as it is.
         if (!(collection == null || collection.id == null)) {
@@ -164,7 +164,7 @@ public final class MainViewModel extends BaseViewModel {
             if (pair != null) {
                 Context obj = activityNavigator.context;
                 String str = activityNavigator.collectionKey;
-                int intValue = ((Number) pair.getFirst()).intValue();
+                int intValue = pair.getFirst();
                 if (obj == null) {
                     Intrinsics.checkParameterIsNotNull(obj, "ctx");
                 }
@@ -176,7 +176,7 @@ public final class MainViewModel extends BaseViewModel {
                 edit.apply();
                 obj = activityNavigator.context;
                 str = activityNavigator.tableKey;
-                String str2 = (String) pair.getSecond();
+                String str2 = pair.getSecond();
                 if (obj == null) {
                     Intrinsics.checkParameterIsNotNull(obj, "ctx");
                 }
@@ -214,13 +214,13 @@ public final class MainViewModel extends BaseViewModel {
         if (pair == null) {
             Intrinsics.checkParameterIsNotNull(pair, "collectionIndex");
         }
-        int length = ((CharSequence) pair.getSecond()).length();
+        int length = pair.getSecond().length();
         String table = null;
         if (length == 0) {
             // no table given: fall back to the collection's own table
-            Collection collection = (Collection) App.Companion.getCollections().get(pair.getFirst());
+            Collection collection = App.Companion.getCollections().get(pair.getFirst());
             if (!(collection == null || collection.id == null)) {
-                table = (String) collection.id.getSecond();
+                table = collection.id.getSecond();
             }
             // With no usable table the call returns and all state stays unchanged. Otherwise it
             // recurses exactly once, because the new pair's table is non-empty.
@@ -236,7 +236,7 @@ public final class MainViewModel extends BaseViewModel {
         this.chapterItems.clear();
         saveState(i);
         SearchRepository searchRepository = App.Companion.getDatabaseManager();
-        String str = (String) pair.getSecond();
+        String str = pair.getSecond();
         if (str == null) {
             Intrinsics.checkParameterIsNotNull(str, "table");
             throw null;
@@ -247,7 +247,7 @@ public final class MainViewModel extends BaseViewModel {
         // Indices 11 and 12 keep this initial cover; anything outside 1 to 13, including 0, gets
         // the app icon.
         int cover = R.drawable.cover_diaries_2;
-        switch (((Number) pair.getFirst()).intValue()) {
+        switch (pair.getFirst()) {
             case 1:
                 cover = R.drawable.cover_stories;
                 break;
@@ -306,14 +306,13 @@ public final class MainViewModel extends BaseViewModel {
         // An empty table leaves only the cover and contents pages.
         if (query.moveToFirst()) {
             while (!query.isAfterLast()) {
-                ArrayList arrayList = this.chapterItems;
                 String string = query.getString(query.getColumnIndex("title"));
                 Intrinsics.checkExpressionValueIsNotNull(string, "cursor.getString(cursor.…apterEntry.COLUMN_TITLE))");
                 String string2 = query.getString(query.getColumnIndex("content"));
                 Intrinsics.checkExpressionValueIsNotNull(string2, "cursor.getString(cursor.…terEntry.COLUMN_CONTENT))");
                 String string3 = query.getString(query.getColumnIndex("translator"));
                 Intrinsics.checkExpressionValueIsNotNull(string3, "cursor.getString(cursor.…Entry.COLUMN_TRANSLATOR))");
-                arrayList.add(new StoryPage(string, string2, string3));
+                this.chapterItems.add(new StoryPage(string, string2, string3));
                 // Offset by 2 for the cover and contents pages: the first row points to page 2,
                 // the second to page 3.
                 int size = contents.size() + 2;

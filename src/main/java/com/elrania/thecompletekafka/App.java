@@ -44,7 +44,7 @@ public final class App extends Application {
         // This must come after databaseManager is assigned, because getDatabaseManager throws
         // while it is still null.
         Cursor cursor = Companion.getDatabaseManager().database.query("collection", null, null, null, null, null, null);
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(cursor, "this.db.query(\n         \u2026, null, null, null, null)");
+        Intrinsics.checkExpressionValueIsNotNull(cursor, "this.db.query(\n         \u2026, null, null, null, null)");
         // On an empty table moveToFirst is false and the map stays empty.
         boolean flag = cursor.moveToFirst();
         if (flag) {
