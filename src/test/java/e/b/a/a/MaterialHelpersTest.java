@@ -13,8 +13,12 @@ import android.os.Parcel;
 
 import com.google.android.material.circularreveal.CircularRevealWidget;
 
-import e.b.a.a.v.d_2;
-import e.b.a.a.v.e_2;
+import e.b.a.a.u.ExtendableSavedState;
+import e.b.a.a.v.InvalidateOnUpdateListener;
+import e.b.a.a.v.RevealOverlayListener;
+import e.b.a.a.v.RevealRadiusResetListener;
+import e.b.a.a.v.TransformationChildCard;
+import e.b.a.a.v.TransformationChildLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,37 +32,37 @@ public class MaterialHelpersTest {
     public void savedStateKeepsEveryBundleThroughAParcel() {
         Bundle superState = new Bundle();
         superState.putString("scroll", "top");
-        e.b.a.a.u.a state = new e.b.a.a.u.a(superState);
+        ExtendableSavedState state = new ExtendableSavedState(superState);
         Bundle first = new Bundle();
         first.putInt("page", 3);
         Bundle second = new Bundle();
         second.putString("query", "castle");
-        state.d.put("pager", first);
-        state.d.put("search", second);
+        state.extendableStates.put("pager", first);
+        state.extendableStates.put("search", second);
 
         Parcel parcel = Parcel.obtain();
         state.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        e.b.a.a.u.a read = (e.b.a.a.u.a) e.b.a.a.u.a.CREATOR.createFromParcel(parcel);
+        ExtendableSavedState read = ExtendableSavedState.CREATOR.createFromParcel(parcel);
         parcel.recycle();
 
-        assertEquals(2, read.d.size());
-        assertEquals(3, read.d.get("pager").getInt("page"));
-        assertEquals("castle", read.d.get("search").getString("query"));
+        assertEquals(2, read.extendableStates.size());
+        assertEquals(3, read.extendableStates.get("pager").getInt("page"));
+        assertEquals("castle", read.extendableStates.get("search").getString("query"));
         assertEquals("top", ((Bundle) read.getSuperState()).getString("scroll"));
     }
 
     @Test
     public void listenersFollowTheAnimationToItsEnd() {
-        e_2 revealView = new e_2(RuntimeEnvironment.getApplication());
+        TransformationChildLayout revealView = new TransformationChildLayout(RuntimeEnvironment.getApplication());
         ColorDrawable overlay = new ColorDrawable(0xFF00FF00);
-        d_2 card = new d_2(RuntimeEnvironment.getApplication());
+        TransformationChildCard card = new TransformationChildCard(RuntimeEnvironment.getApplication());
         card.setRevealInfo(new CircularRevealWidget.RevealInfo(5, 5, 2));
 
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
-        animator.addUpdateListener(new e.b.a.a.v.a(null, revealView));
-        animator.addListener(new e.b.a.a.v.b(null, revealView, overlay));
-        animator.addListener(new e.b.a.a.v.c_2(null, card));
+        animator.addUpdateListener(new InvalidateOnUpdateListener(null, revealView));
+        animator.addListener(new RevealOverlayListener(null, revealView, overlay));
+        animator.addListener(new RevealRadiusResetListener(null, card));
         shadowOf(revealView).clearWasInvalidated();
 
         animator.start();

@@ -10,27 +10,27 @@ import com.google.android.material.transformation.FabTransformationBehavior;
 /**
  * Puts the overlay drawable on the reveal view only while the animation runs.
  */
-public class b extends AnimatorListenerAdapter {
+public class RevealOverlayListener extends AnimatorListenerAdapter {
 
-    public final CircularRevealWidget a;
-    public final Drawable b;
+    public final CircularRevealWidget revealView;
+    public final Drawable overlayDrawable;
 
-    public b(FabTransformationBehavior behavior,
+    public RevealOverlayListener(FabTransformationBehavior behavior,
              CircularRevealWidget revealView,
              Drawable overlayDrawable) {
-        this.a = revealView;
-        this.b = overlayDrawable;
+        this.revealView = revealView;
+        this.overlayDrawable = overlayDrawable;
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
-        a.setCircularRevealOverlayDrawable(b);
+        revealView.setCircularRevealOverlayDrawable(overlayDrawable);
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
         // Android also calls onAnimationEnd after a cancel, so the overlay is cleared in both
         // cases.
-        a.setCircularRevealOverlayDrawable(null);
+        revealView.setCircularRevealOverlayDrawable(null);
     }
 }

@@ -8,12 +8,12 @@ import com.google.android.material.circularreveal.CircularRevealFrameLayout;
 /**
  * Has no members of its own; all behaviour comes from CircularRevealFrameLayout.
  */
-public class e_2 extends CircularRevealFrameLayout {
-    public e_2(Context context) {
+public class TransformationChildLayout extends CircularRevealFrameLayout {
+    public TransformationChildLayout(Context context) {
         super(context);
     }
 
-    public e_2(Context context, AttributeSet attrs) {
+    public TransformationChildLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

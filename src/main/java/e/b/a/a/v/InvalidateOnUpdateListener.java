@@ -8,16 +8,16 @@ import com.google.android.material.transformation.FabTransformationBehavior;
 /**
  * Redraws the given view on every frame of the animation it listens to.
  */
-public class a implements ValueAnimator.AnimatorUpdateListener {
+public class InvalidateOnUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
-    public final View a;
+    public final View view;
 
-    public a(FabTransformationBehavior behavior, View view) {
-        this.a = view;
+    public InvalidateOnUpdateListener(FabTransformationBehavior behavior, View view) {
+        this.view = view;
     }
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        a.invalidate();
+        view.invalidate();
     }
 }

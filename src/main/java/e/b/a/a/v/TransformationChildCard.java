@@ -8,12 +8,12 @@ import com.google.android.material.circularreveal.cardview.CircularRevealCardVie
 /**
  * Has no members of its own; all behaviour comes from CircularRevealCardView.
  */
-public class d_2 extends CircularRevealCardView {
-    public d_2(Context context) {
+public class TransformationChildCard extends CircularRevealCardView {
+    public TransformationChildCard(Context context) {
         super(context);
     }
 
-    public d_2(Context context, AttributeSet attrs) {
+    public TransformationChildCard(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

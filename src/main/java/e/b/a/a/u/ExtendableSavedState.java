@@ -8,15 +8,15 @@ import androidx.collection.SimpleArrayMap;
 import androidx.customview.view.AbsSavedState;
 
 // add support for multiple nested savedstates
-public class a extends AbsSavedState {
+public class ExtendableSavedState extends AbsSavedState {
 
     /**
      * Each key maps to one nested Bundle. Keys and bundles are parcelled as two parallel arrays in
      * the same index order.
      */
-    public final SimpleArrayMap<String, Bundle> d;
+    public final SimpleArrayMap<String, Bundle> extendableStates;
 
-    public a(Parcel source, ClassLoader loader) {
+    public ExtendableSavedState(Parcel source, ClassLoader loader) {
 
         super(source, loader);
 
@@ -28,10 +28,10 @@ public class a extends AbsSavedState {
         Bundle[] bundles = new Bundle[size];
         source.readTypedArray(bundles, Bundle.CREATOR);
 
-        d = new SimpleArrayMap<>(size);
+        extendableStates = new SimpleArrayMap<>(size);
 
         for (int i = 0; i < size; i++) {
-            d.put(keys[i], bundles[i]);
+            extendableStates.put(keys[i], bundles[i]);
         }
     }
 
@@ -42,7 +42,7 @@ public class a extends AbsSavedState {
         // the Parcel constructor.
         dest.writeParcelable(getSuperState(), flags);
 
-        int size = d.size();
+        int size = extendableStates.size();
         dest.writeInt(size);
 
         String[] keys = new String[size];
@@ -50,8 +50,8 @@ public class a extends AbsSavedState {
 
         // Index i of both arrays holds one key/value pair, so the two arrays stay aligned.
         for (int i = 0; i < size; i++) {
-            keys[i] = d.keyAt(i);
-            values[i] = d.valueAt(i);
+            keys[i] = extendableStates.keyAt(i);
+            values[i] = extendableStates.valueAt(i);
         }
 
         dest.writeStringArray(keys);
@@ -61,32 +61,32 @@ public class a extends AbsSavedState {
     /**
      * Starts with no nested states; the map fills only from callers.
      */
-    public a(Parcelable superState) {
+    public ExtendableSavedState(Parcelable superState) {
         super(superState);
-        d = new SimpleArrayMap<>();
+        extendableStates = new SimpleArrayMap<>();
     }
 
     @Override
     public String toString() {
         return "ExtendableSavedState{"
                 + Integer.toHexString(System.identityHashCode(this))
-                + " states=" + d + "}";
+                + " states=" + extendableStates + "}";
     }
 
-    public static final Creator<a> CREATOR = new ClassLoaderCreator<a>() {
+    public static final Creator<ExtendableSavedState> CREATOR = new ClassLoaderCreator<ExtendableSavedState>() {
         @Override
-        public a createFromParcel(Parcel in, ClassLoader loader) {
-            return new a(in, loader);
+        public ExtendableSavedState createFromParcel(Parcel in, ClassLoader loader) {
+            return new ExtendableSavedState(in, loader);
         }
 
         @Override
-        public a createFromParcel(Parcel in) {
-            return new a(in, null);
+        public ExtendableSavedState createFromParcel(Parcel in) {
+            return new ExtendableSavedState(in, null);
         }
 
         @Override
-        public a[] newArray(int size) {
-            return new a[size];
+        public ExtendableSavedState[] newArray(int size) {
+            return new ExtendableSavedState[size];
         }
     };
 }
