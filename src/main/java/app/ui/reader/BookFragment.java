@@ -63,9 +63,8 @@ public final class BookFragment extends BaseFragment {
         bookBinding = inflate;
         // Repeats the options-menu request made at creation, each time the view is rebuilt.
         setHasOptionsMenu(true);
-        FragmentBookBinding fragmentBookBinding = bookBinding;
-        if (fragmentBookBinding != null) {
-            return fragmentBookBinding.getRoot();
+        if (bookBinding != null) {
+            return bookBinding.getRoot();
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -81,9 +80,8 @@ public final class BookFragment extends BaseFragment {
         }
         switch (menuItem.getItemId()) {
             case R.id.action_contents:
-                FragmentBookBinding fragmentBookBinding = bookBinding;
-                if (fragmentBookBinding != null) {
-                    ViewPager viewPager = fragmentBookBinding.viewPager;
+                if (bookBinding != null) {
+                    ViewPager viewPager = bookBinding.viewPager;
                     Intrinsics.checkExpressionValueIsNotNull(viewPager, "binding.collectionPager");
                     // Page 1 is the contents page: loadCollection always puts the cover at 0,
                     // contents at 1 and chapters from 2.
@@ -114,23 +112,20 @@ public final class BookFragment extends BaseFragment {
             MainViewModel vm = ViewModelProviders.of(activity).get(MainViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(vm, "ViewModelProviders.of(ac…ainViewModel::class.java)");
             mainViewModel = vm;
-            MainViewModel mainViewModel2 = mainViewModel;
-            if (mainViewModel2 == null) {
+            if (mainViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                 throw null;
             }
             // The same observer class serves both feeds; the first argument tells page changes (0)
-            // from match counts (1).
-            mainViewModel2.getPageLiveData().observe(this, new PagerIndexObserver(0, this));
-            MainViewModel mainViewModel3 = mainViewModel;
-            if (mainViewModel3 == null) {
+            // from page index moves (1).
+            mainViewModel.getPageLiveData().observe(this, new PagerIndexObserver(0, this));
+            if (mainViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                 throw null;
             }
-            mainViewModel3.getPageIndexLiveData().observe(this, new PagerIndexObserver(1, this));
-            FragmentBookBinding fragmentBookBinding = bookBinding;
-            if (fragmentBookBinding != null) {
-                fragmentBookBinding.viewPager.addOnPageChangeListener(new CollectionPageListener(this));
+            mainViewModel.getPageIndexLiveData().observe(this, new PagerIndexObserver(1, this));
+            if (bookBinding != null) {
+                bookBinding.viewPager.addOnPageChangeListener(new CollectionPageListener(this));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
