@@ -39,16 +39,15 @@ public final class SearchDatabaseHelper extends SQLiteAssetHelper {
                 // runs are not duplicated.
                 writableDatabase.execSQL("DROP TABLE IF EXISTS page_search");
                 writableDatabase.execSQL("CREATE VIRTUAL TABLE page_search USING fts4 ( collection INTEGER, chapter INTEGER, title TEXT, content TEXT)");
-                SearchDatabaseHelper databaseHelper = SearchDatabaseHelper.this;
                 Intrinsics.checkExpressionValueIsNotNull(writableDatabase, "databaseManager");
-                for (Pair<Integer, String> pair : SearchDatabaseHelper.loadCollections(databaseHelper, writableDatabase)) {
-                    int intValue = pair.getFirst();
+                for (Pair<Integer, String> pair : SearchDatabaseHelper.loadCollections(SearchDatabaseHelper.this, writableDatabase)) {
+                    int collectionId = pair.getFirst();
                     String tableId = pair.getSecond();
                     // Table names cannot be bound as parameters, so table_id is written into the
                     // SQL as-is. Each source row becomes (collection id, row id as chapter, title,
                     // content).
                     StringBuilder sql = new StringBuilder("INSERT INTO page_search (collection, chapter, title, content) SELECT ");
-                    sql.append(intValue);
+                    sql.append(collectionId);
                     sql.append(", ");
                     sql.append(tableId);
                     sql.append(".id, ");

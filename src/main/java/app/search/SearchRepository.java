@@ -49,18 +49,18 @@ public final class SearchRepository {
             throw null;
         }
         int matchIndex = TextUtils.indexOfIgnoreCase(text, matchTarget);
-        Integer start = Integer.valueOf(matchIndex);
-        Integer end = Integer.valueOf(matchTarget.length() + matchIndex);
+        int start = matchIndex;
+        int end = matchTarget.length() + matchIndex;
         // -1 means no match, and the preview is returned without spans.
-        if (start.intValue() == -1) {
+        if (start == -1) {
             return preview;
         }
         // Both spans cover [start, end). With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at either
         // edge stays unstyled.
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.red));
         StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
-        preview.setSpan(foregroundColorSpan, start.intValue(), end.intValue(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        preview.setSpan(styleSpan, start.intValue(), end.intValue(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        preview.setSpan(foregroundColorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        preview.setSpan(styleSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return preview;
     }
 
@@ -83,18 +83,18 @@ public final class SearchRepository {
                     String content = rawQuery.getString(rawQuery.getColumnIndex("content"));
                     Intrinsics.checkExpressionValueIsNotNull(content, "contentString");
                     int matchIndex = TextUtils.indexOfIgnoreCase(content, query);
-                    Integer end = Integer.valueOf(query.length() + matchIndex);
+                    int end = query.length() + matchIndex;
                     // Preview spans up to 20 characters around the match
                     int start = matchIndex < 20 ? 0 : matchIndex - 20;
                     // length counts characters after the match. For content of 100, a 4-character
                     // query at 50 gives end 54 with 45 left, so end becomes 74.
-                    int length = content.length() - 1 - end.intValue();
+                    int length = content.length() - 1 - end;
                     if (length < 20) {
-                        end = Integer.valueOf(content.length());
+                        end = content.length();
                     } else {
-                        end = Integer.valueOf(end.intValue() + 20);
+                        end += 20;
                     }
-                    String substring = content.substring(start, end.intValue());
+                    String substring = content.substring(start, end);
                     Intrinsics.checkExpressionValueIsNotNull(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                     SpannableString contentSpan = highlightMatch(new SpannableString(substring), query);
                     searchHit.content = contentSpan;

@@ -46,8 +46,7 @@ public final class App extends Application {
         Cursor cursor = Companion.getDatabaseManager().database.query("collection", null, null, null, null, null, null);
         Intrinsics.checkExpressionValueIsNotNull(cursor, "this.db.query(\n         \u2026, null, null, null, null)");
         // On an empty table moveToFirst is false and the map stays empty.
-        boolean flag = cursor.moveToFirst();
-        if (flag) {
+        if (cursor.moveToFirst()) {
             while (!cursor.isAfterLast()) {
                 Companion.getCollections().put(cursor.getInt(cursor.getColumnIndex("id")),
                         new Collection(
