@@ -38,9 +38,8 @@ public final class SearchFragment extends BaseFragment {
         FragmentSearchBinding inflate = FragmentSearchBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "FragmentSearchBinding.in…flater, container, false)");
         searchBinding = inflate;
-        FragmentSearchBinding fragmentSearchBinding = searchBinding;
-        if (fragmentSearchBinding != null) {
-            return fragmentSearchBinding.getRoot();
+        if (searchBinding != null) {
+            return searchBinding.getRoot();
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -51,9 +50,8 @@ public final class SearchFragment extends BaseFragment {
      * the direct reads.
      */
     public static final FragmentSearchBinding getBinding(SearchFragment fragment) {
-        FragmentSearchBinding fragmentSearchBinding = fragment.searchBinding;
-        if (fragmentSearchBinding != null) {
-            return fragmentSearchBinding;
+        if (fragment.searchBinding != null) {
+            return fragment.searchBinding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -62,11 +60,10 @@ public final class SearchFragment extends BaseFragment {
     // clears the current query before the base step
     @Override
     public void onDestroy() {
-        MainViewModel mainViewModel2 = mainViewModel;
-        if (mainViewModel2 != null) {
+        if (mainViewModel != null) {
             // An empty query clears results on this thread and posts an empty list, so no
             // background search is started.
-            mainViewModel2.search("");
+            mainViewModel.search("");
             super.onDestroy();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
@@ -92,14 +89,12 @@ public final class SearchFragment extends BaseFragment {
             // fragments of that activity.
             mainViewModel = vm;
             // observe viewmodel for getting query results
-            MainViewModel mainViewModel2 = mainViewModel;
-            if (mainViewModel2 != null) {
-                mainViewModel2.getSearchResultsLiveData().observe(this, new SearchResultObserver(this));
-                MainViewModel mainViewModel3 = mainViewModel;
-                if (mainViewModel3 != null) {
+            if (mainViewModel != null) {
+                mainViewModel.getSearchResultsLiveData().observe(this, new SearchResultObserver(this));
+                if (mainViewModel != null) {
                     // The adapter gets the view model's own results list, not a copy: each search
                     // clears and refills the very list it displays.
-                    ArrayList<SearchHit> results = mainViewModel3.getSearchResults();
+                    ArrayList<SearchHit> results = mainViewModel.getSearchResults();
                     PageSelectAction action = new PageSelectAction(this);
                     SearchHitsAdapter searchHitsAdapter = new SearchHitsAdapter(results, action);
                     searchListAdapter = searchHitsAdapter;
