@@ -1,9 +1,9 @@
 package app.search;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
